@@ -1,0 +1,152 @@
+package com.seldelix.new_tol_173.ui.mime.launcher;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.mywfb.fmcslgj.R;
+import com.seldelix.new_tol_173.common.App;
+import com.seldelix.new_tol_173.databinding.ActivityLauncherBinding;
+import com.seldelix.new_tol_173.ui.mime.main.MainActivity;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.VTBApplication;
+import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
+import com.viterbi.common.utils.SharedPreferencesUtil;
+import com.viterbi.common.widget.dialog.PermissionsDialog;
+
+public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter> implements LauncherView {
+
+
+    @Override
+    public void onClickCallback(View view) {
+
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void bindEvent() {
+        // While the splash from CoreManager is showing, the mask swallows every touch so nothing
+        // beneath it reacts; otherwise touches pass through.
+        binding.masker.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent event) {
+                if (CoreManager.getInstance().isShowing()) {
+                    return true;
+                }
+                return false;
+            }
+        });
+    }
+
+    /**
+     * Layout and presenter must be set before permissionsCheck, because the check may call
+     * presenter.initApp at once.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_launcher);
+        createPresenter(new LauncherPresenterImpl(this));
+        permissionsCheck();
+    }
+
+    /**
+     * The stored agreement flag decides the path: the first run shows the dialog, and later runs
+     * go straight to initialising the app.
+     */
+    private void permissionsCheck() {
+        boolean hasAgreementPrivacy = SharedPreferencesUtil.getArgeePrivacy(LauncherActivity.this);
+        if (!hasAgreementPrivacy) {
+            showPermissionsDialog();
+        } else {
+            presenter.initApp();
+        }
+    }
+
+
+    private void showPermissionsDialog() {
+        Dialog dialog = new PermissionsDialog(LauncherActivity.this, new PermissionsDialog.Callback() {
+            @Override
+            public void onNo() {
+                // Declining exits the whole application; without consent nothing starts.
+                VTBApplication.getInstance().exit();
+            }
+
+            @Override
+            public void onYes() {
+                VTBApplication.getInstance().initThirdSdk();
+                presenter.initApp();
+                SharedPreferencesUtil.setArgeePrivacy(LauncherActivity.this, true);
+            }
+
+            @Override
+            public void onXieyi() {
+                Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                intent.putExtra("replayCompanyName", "张明");
+                intent.putExtra("replayAppName", "腐宝FM助眠");
+                intent.putExtra("app_terms", App.appTerms);
+                startActivity(intent);
+            }
+
+            @Override
+            public void onYinsi() {
+                Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                intent.putExtra("replayCompanyName", "张明");
+                intent.putExtra("replayAppName", "腐宝FM助眠");
+                intent.putExtra("channelType", App.channelType);
+                intent.putExtra("app_privacy", App.appPrivacy);
+                startActivity(intent);
+            }
+        });
+        // Showing a dialog on a finishing activity throws a window error, so it is skipped then.
+        if (!mContext.isFinishing()) {
+            dialog.show();
+        }
+    }
+
+
+    /**
+     * Only after the splash finishes does MainActivity open; the launcher then finishes so back
+     * does not return to it.
+     */
+    private void start() {
+        CoreManager.getInstance().showSplash(LauncherActivity.this, binding.container, new CoreManager.SplashCallback() {
+            @Override
+            public void onFinish() {
+                Intent intent = new Intent(mContext, MainActivity.class);
+                startActivity(intent);
+                LauncherActivity.this.finish();
+            }
+        });
+    }
+
+
+    @Override
+    public void hideLoading() {
+        hideLoadingDialog();
+    }
+
+    /**
+     * CoreManager init must complete before the splash can be shown, so start runs from its
+     * callback.
+     */
+    @Override
+    public void toMain() {
+
+        CoreManager.getInstance().init(this, App.channelType, new CoreManager.InitCallback() {
+            @Override
+            public void onComplete() {
+                start();
+            }
+        });
+
+    }
+}

@@ -1,0 +1,122 @@
+package com.seldelix.new_tol_173.ui.mime.main.fra;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.mywfb.fmcslgj.R;
+import com.seldelix.new_tol_173.common.App;
+import com.seldelix.new_tol_173.databinding.FraMainMyBinding;
+import com.seldelix.new_tol_173.utils.CacheDataManager;
+import com.viterbi.basecore.BaseCoreManager;
+import com.viterbi.basecore.PageType;
+import com.viterbi.common.base.BaseFragment;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.baseUi.AboutActivity;
+import com.viterbi.common.baseUi.FeedbackActivity;
+import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
+import com.viterbi.common.utils.JumpPermissionManagement;
+import com.viterbi.common.utils.ToastUtils;
+
+/**
+ * Settings tab: a personalization switch, links to the about, feedback, terms and privacy screens,
+ * and cache clearing with a size label.
+ */
+public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
+
+    public static MyMainFragment newInstance() {
+        MyMainFragment fragment = new MyMainFragment();
+        return fragment;
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void initView() {
+        // The saved state is applied before the listener is attached, so setting the initial check
+        // does not write the same value back.
+        boolean isOpen = BaseCoreManager.getInstance().isPersonalizationEnabled(getActivity());
+        binding.stGxh.setChecked(isOpen);
+        binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                BaseCoreManager.getInstance().setPersonalizationEnabled(getActivity(), isChecked);
+            }
+        });
+
+        // The permission-settings row is hidden, so its click branch below only runs if the row is
+        // made visible again.
+        binding.llYinsiSetting.setVisibility(View.GONE);
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ll_mine_about_us:
+                skipAct(AboutActivity.class);
+                break;
+            case R.id.ll_mine_message:
+                skipAct(FeedbackActivity.class);
+                break;
+            case R.id.ll_mine_tiaokuan:
+                Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                intent.putExtra("replayCompanyName", "示例公司");
+                intent.putExtra("replayAppName", "腐宝FM助眠");
+                intent.putExtra("app_terms", App.appTerms);
+                startActivity(intent);
+                break;
+            case R.id.ll_mine_yinsi:
+                Intent intent1 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                intent1.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                intent1.putExtra("replayCompanyName", "示例公司");
+                intent1.putExtra("replayAppName", "腐宝FM助眠");
+                intent1.putExtra("channelType", App.channelType);
+                intent1.putExtra("app_privacy", App.appPrivacy);
+                startActivity(intent1);
+                break;
+            case R.id.ll_yinsi_setting:
+                JumpPermissionManagement jumpPermissionManagement = new JumpPermissionManagement(getActivity());
+                jumpPermissionManagement.jumpPermissionPage();
+                break;
+            case R.id.ll_mine_clear:
+                // The size is recomputed right after clearing so the label shows the emptied cache
+                // without waiting for the next resume.
+                CacheDataManager.clearAllCache(requireContext());
+                initCacheSize();
+                ToastUtils.showShort("已经清理干净了");
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The size is recomputed on every resume so the label is current each time the page
+        // returns to the front.
+        initCacheSize();
+        BaseCoreManager.getInstance().onPageResume(getActivity(), PageType.PAGE_MINE);
+    }
+
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fra_main_my;
+    }
+    /**
+     * If the size cannot be read, "0.0M" is shown, so the binding never gets null from a failure.
+     */
+    private void initCacheSize() {
+        String total;
+        try {
+            total = CacheDataManager.getTotalCacheSize(requireContext());
+        }catch (Exception e){
+            e.printStackTrace();
+            total="0.0M";
+        }
+        binding.setTotalCacheSize(total);
+    }
+}
