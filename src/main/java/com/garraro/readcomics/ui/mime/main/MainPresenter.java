@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.viterbi.common.base.BasePresenterImpl;
 import com.viterbi.common.exception.ApiException;
 import com.viterbi.common.net.BaseObserver;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.utils.ToastUtils;
 import com.garraro.readcomics.entitys.VtbBaseResult;
 
 public class MainPresenter extends BasePresenterImpl<MainView>
@@ -31,7 +31,7 @@ public class MainPresenter extends BasePresenterImpl<MainView>
                         if(baseResult.getCode() == 10000){//请求成功
                             requestSubData(key,baseResult.getData().toString());
                         }else{
-                            ToastUtil.show(StringUtils.isEmpty(baseResult.getMsg())?"数据请求失败,请重新打开app":baseResult.getMsg());
+                            ToastUtils.showShort(StringUtils.isEmpty(baseResult.getMsg())?"数据请求失败,请重新打开app":baseResult.getMsg());
                         }
                     }
 

@@ -9,8 +9,8 @@ import android.view.View;
 import com.mywfb.fmcslgj.R;
 import com.viterbi.basecore.I1I;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
-import com.viterbi.common.lu4e28Li1LL.u4e28il;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtils;
 import com.garraro.readcomics.dao.DatabaseManager;
 import com.garraro.readcomics.databinding.ActivityCheckinBinding;
 import com.garraro.readcomics.entitys.ClockinEntity;
@@ -24,7 +24,7 @@ import java.util.Calendar;
  * Screen that records a reading check-in for today and then opens the success screen for the same
  * article.
  */
-public class CheckinActivity extends BaseActivity<ActivityCheckinBinding, ILil_2> {
+public class CheckinActivity extends BaseActivity<ActivityCheckinBinding, BasePresenter> {
 
     public static void start(Context context, ReadEntity data) {
         Intent starter = new Intent(context, CheckinActivity.class);
@@ -89,7 +89,7 @@ public class CheckinActivity extends BaseActivity<ActivityCheckinBinding, ILil_2
             // proceeds.
             long selectLong = VTBTimeUtils.stringParserLong(OnYear + "-" + OnMonth + "-" + Onday + " 23:59:59");
             if (todayLong < selectLong) {
-                u4e28il.IL1Iii("不能签到当天之后的日期");
+                ToastUtils.showShort("不能签到当天之后的日期");
                 return;
             }
         } catch (ParseException e) {
@@ -106,12 +106,12 @@ public class CheckinActivity extends BaseActivity<ActivityCheckinBinding, ILil_2
             clockinEntity.setDay(Onday);
             clockinEntity.setCreateTime(VTBTimeUtils.currentDateParserLong());
             DatabaseManager.getInstance(mContext).getClockinEntityDao().insert(clockinEntity);
-            u4e28il.IL1Iii("打卡成功");
+            ToastUtils.showShort("打卡成功");
             // The success screen is opened only after a new insert, never when today is already
             // recorded.
             CheckinSuccessActivity.start(this, data);
         } else {
-            u4e28il.IL1Iii("今日已打卡");
+            ToastUtils.showShort("今日已打卡");
         }
     }
 

@@ -11,7 +11,7 @@ import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.IL1Iii_2;
 import com.mywfb.fmcslgj.R;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.garraro.readcomics.dao.DatabaseManager;
 import com.garraro.readcomics.databinding.ActivityCheckinSuccessBinding;
 import com.garraro.readcomics.entitys.ClockinEntity;
@@ -32,7 +32,7 @@ import java.util.Map;
  * Shows the article just checked in, today's check-in state, and a calendar marking every day of
  * the shown month that has a check-in row.
  */
-public class CheckinSuccessActivity extends BaseActivity<ActivityCheckinSuccessBinding, ILil_2> {
+public class CheckinSuccessActivity extends BaseActivity<ActivityCheckinSuccessBinding, BasePresenter> {
 
     public static void start(Context context, ReadEntity data) {
         Intent starter = new Intent(context, CheckinSuccessActivity.class);

@@ -13,8 +13,8 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.mywfb.fmcslgj.R;
 import com.viterbi.basecore.I1I;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
-import com.viterbi.common.lu4e28Li1LL.u4e28il;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtils;
 import com.garraro.readcomics.dao.DatabaseManager;
 import com.garraro.readcomics.databinding.ActivityArticleSearchBinding;
 import com.garraro.readcomics.entitys.ReadEntity;
@@ -34,7 +34,7 @@ import java.util.List;
  * Search entry screen: shows recommended titles and passes a typed or tapped query on to the
  * result screen.
  */
-public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBinding, ILil_2> {
+public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBinding, BasePresenter> {
 
     @Override
     public void initView() {
@@ -91,7 +91,7 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
      */
     private void performSearch(String val) {
         if (TextUtils.isEmpty(val)) {
-            u4e28il.IL1Iii("输入不能为空");
+            ToastUtils.showShort("输入不能为空");
             return;
         }
         ArticleSearchResultActivity.start(this, val);

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.mywfb.fmcslgj.R;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
-import com.viterbi.common.lu4e28Li1LL.u4e28il;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtils;
 import com.garraro.readcomics.dao.DatabaseManager;
 import com.garraro.readcomics.databinding.ActivityArticleSearchResultBinding;
 import com.garraro.readcomics.entitys.ReadEntity;
@@ -36,7 +36,7 @@ import java.util.List;
  * Shows search results for the query passed in the "searchText" extra and lets the user search
  * again on the same screen.
  */
-public class ArticleSearchResultActivity extends BaseActivity<ActivityArticleSearchResultBinding, ILil_2> {
+public class ArticleSearchResultActivity extends BaseActivity<ActivityArticleSearchResultBinding, BasePresenter> {
 
     public static void start(Context context, String val) {
         Intent starter = new Intent(context, ArticleSearchResultActivity.class);
@@ -95,7 +95,7 @@ public class ArticleSearchResultActivity extends BaseActivity<ActivityArticleSea
 
     private void performSearch(String val) {
         if (TextUtils.isEmpty(val)) {
-            u4e28il.IL1Iii("输入不能为空");
+            ToastUtils.showShort("输入不能为空");
             return;
         }
         getData(val);

@@ -14,7 +14,7 @@ import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
-import com.viterbi.common.utils.SharedPreferencesUtil;
+import com.viterbi.common.utils.AgreementPrefs;
 import com.viterbi.common.widget.dialog.PermissionsDialog;
 
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter> implements LauncherView {
@@ -61,7 +61,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
      * go straight to initialising the app.
      */
     private void permissionsCheck() {
-        boolean hasAgreementPrivacy = SharedPreferencesUtil.getArgeePrivacy(LauncherActivity.this);
+        boolean hasAgreementPrivacy = AgreementPrefs.isAgreed(LauncherActivity.this);
         if (!hasAgreementPrivacy) {
             showPermissionsDialog();
         } else {
@@ -71,24 +71,24 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
 
     private void showPermissionsDialog() {
-        Dialog dialog = new PermissionsDialog(LauncherActivity.this, new PermissionsDialog.Callback() {
+        Dialog dialog = new PermissionsDialog(LauncherActivity.this, new PermissionsDialog.OnPermissionsListener() {
             @Override
-            public void onNo() {
+            public void onRefuse() {
                 // Declining exits the whole application; without consent nothing starts.
                 VTBApplication.getInstance().exit();
             }
 
             @Override
-            public void onYes() {
+            public void onAgree() {
                 VTBApplication.getInstance().initThirdSdk();
                 presenter.initApp();
-                SharedPreferencesUtil.setArgeePrivacy(LauncherActivity.this, true);
+                AgreementPrefs.setAgreed(LauncherActivity.this, true);
             }
 
             @Override
-            public void onXieyi() {
+            public void onAgreement() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
                 intent.putExtra("replayCompanyName", "张明");
                 intent.putExtra("replayAppName", "腐宝FM助眠");
                 intent.putExtra("app_terms", App.appTerms);
@@ -96,9 +96,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             }
 
             @Override
-            public void onYinsi() {
+            public void onPrivacy() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
                 intent.putExtra("replayCompanyName", "张明");
                 intent.putExtra("replayAppName", "腐宝FM助眠");
                 intent.putExtra("channelType", App.channelType);

@@ -15,7 +15,7 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
-import com.viterbi.common.utils.JumpPermissionManagement;
+import com.viterbi.common.settings.PrivacySettings;
 import com.viterbi.common.utils.ToastUtils;
 
 /**
@@ -64,7 +64,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 break;
             case R.id.ll_mine_tiaokuan:
                 Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
                 intent.putExtra("replayCompanyName", "示例公司");
                 intent.putExtra("replayAppName", "腐宝FM助眠");
                 intent.putExtra("app_terms", App.appTerms);
@@ -72,7 +72,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 break;
             case R.id.ll_mine_yinsi:
                 Intent intent1 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent1.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                intent1.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
                 intent1.putExtra("replayCompanyName", "示例公司");
                 intent1.putExtra("replayAppName", "腐宝FM助眠");
                 intent1.putExtra("channelType", App.channelType);
@@ -80,8 +80,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 startActivity(intent1);
                 break;
             case R.id.ll_yinsi_setting:
-                JumpPermissionManagement jumpPermissionManagement = new JumpPermissionManagement(getActivity());
-                jumpPermissionManagement.jumpPermissionPage();
+                PrivacySettings privacySettings = new PrivacySettings(getActivity());
+                privacySettings.open();
                 break;
             case R.id.ll_mine_clear:
                 // The size is recomputed right after clearing so the label shows the emptied cache
