@@ -11,12 +11,14 @@ import com.garraro.readcomics.entitys.ComicEntity;
 import com.garraro.readcomics.entitys.ComicsConsultingEntity;
 import com.garraro.readcomics.entitys.PaintingWallpaperEntity;
 import com.garraro.readcomics.entitys.ReadEntity;
+import com.seldelix.new_tol_173.entitys.AlbumJson;
+import com.seldelix.new_tol_173.entitys.WriteEntity;
 
 /**
  * With version 1 and no migrations, changing any listed entity's columns requires raising the
  * version and supplying a migration.
  */
-@Database(entities = {ReadEntity.class, ClockinEntity.class, ComicEntity.class, ComicsConsultingEntity.class, PaintingWallpaperEntity.class}, version = 1, exportSchema = false)
+@Database(entities = {ReadEntity.class, ClockinEntity.class, ComicEntity.class, ComicsConsultingEntity.class, PaintingWallpaperEntity.class, WriteEntity.class, AlbumJson.class}, version = 1, exportSchema = false)
 public abstract class DatabaseManager extends RoomDatabase {
 
     // 单例实例
@@ -58,5 +60,9 @@ public abstract class DatabaseManager extends RoomDatabase {
     public abstract ComicsConsultingDao getComicsConsultingDao();
 
     public abstract PaintingWallpaperDao getPaintingWallpaperDao();
+
+    public abstract WriteDao getWriteDao();
+
+    public abstract AlbumDao getAlbumDao();
 
 }

@@ -132,7 +132,7 @@ public class ComicListActivity extends BaseActivity<ActivityComicListBinding, Ba
                     public void subscribe(ObservableEmitter<List<ComicEntity>> emitter) throws Exception {
                         // Fetches at most 20 comics of the "漫画" category; emits once and never
                         // completes.
-                        emitter.onNext(DatabaseManager.getInstance(mContext).getComicDao().queryComics(20, "漫画"));
+                        emitter.onNext(DatabaseManager.getInstance(mContext).getComicDao().queryByType(20, "漫画"));
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -161,7 +161,7 @@ public class ComicListActivity extends BaseActivity<ActivityComicListBinding, Ba
                     public void subscribe(ObservableEmitter<List<ComicsConsultingEntity>> emitter) throws Exception {
                         // At most 20 commentary entries, loaded through the DAO field set in
                         // initView.
-                        emitter.onNext(comicsConsultingDao.queryConsultings(20));
+                        emitter.onNext(comicsConsultingDao.getRandomComics(20));
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

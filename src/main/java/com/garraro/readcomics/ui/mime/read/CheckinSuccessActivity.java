@@ -97,7 +97,7 @@ public class CheckinSuccessActivity extends BaseActivity<ActivityCheckinSuccessB
         Observable.create(new ObservableOnSubscribe<Map<String, IL1Iii_2>>() {
                     @Override
                     public void subscribe(ObservableEmitter<Map<String, IL1Iii_2>> emitter) throws Exception {
-                        List<ClockinEntity> list = DatabaseManager.getInstance(mContext).getClockinEntityDao().IL1Iii(year, month);
+                        List<ClockinEntity> list = DatabaseManager.getInstance(mContext).getClockinEntityDao().queryByMonth(year, month);
                         Map<String, IL1Iii_2> map = new HashMap<>();
                         // Keys come from the scheme calendar's toString(), so two rows for the
                         // same day share a key and are counted once.

@@ -102,7 +102,7 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
                     @Override
                     public void subscribe(ObservableEmitter<List<ReadEntity>> emitter) throws Exception {
                         // The DAO is asked for up to six entries, used as recommendation titles.
-                        emitter.onNext(DatabaseManager.getInstance(mContext).getReadEntityDao().ILil(6));
+                        emitter.onNext(DatabaseManager.getInstance(mContext).getReadEntityDao().getRandom(6));
                     }
                 })
                 .subscribeOn(Schedulers.io())

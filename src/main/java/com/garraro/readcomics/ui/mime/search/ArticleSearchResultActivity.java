@@ -107,7 +107,7 @@ public class ArticleSearchResultActivity extends BaseActivity<ActivityArticleSea
                     public void subscribe(ObservableEmitter<List<ReadEntity>> emitter) throws Exception {
                         // The query runs on the io scheduler and the list is applied on the main
                         // thread.
-                        emitter.onNext(DatabaseManager.getInstance(mContext).getReadEntityDao().Ilil(searchText));
+                        emitter.onNext(DatabaseManager.getInstance(mContext).getReadEntityDao().searchByTitle(searchText));
                     }
                 })
                 .subscribeOn(Schedulers.io())

@@ -157,7 +157,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
         }
 
         comicsConsultingDao = DatabaseManager.getInstance(mContext).getComicsConsultingDao();
-        if (comicsConsultingDao.getCount() > 0) {
+        if (comicsConsultingDao.countComics() > 0) {
             showConsultingList();
         } else {
             // Must match the second URL compared in queryJsonSuccess, or the response is ignored.
@@ -222,7 +222,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
                     @Override
                     public void subscribe(ObservableEmitter<List<ComicsConsultingEntity>> emitter) throws Exception {
                         // Only six commentary entries feed the carousel.
-                        List<ComicsConsultingEntity> list = comicsConsultingDao.queryList(6);
+                        List<ComicsConsultingEntity> list = comicsConsultingDao.getRandomComics(6);
                         emitter.onNext(list);
                     }
                 })

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.mywfb.fmcslgj.R;
 import com.seldelix.new_tol_173.common.MusicData;
-import com.seldelix.new_tol_173.dao.DataBaseManager;
+import com.garraro.readcomics.dao.DatabaseManager;
 import com.seldelix.new_tol_173.databinding.FraMain01Binding;
 import com.seldelix.new_tol_173.entitys.AlbumJson;
 import com.seldelix.new_tol_173.entitys.MusicEntity;
@@ -154,7 +154,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     public void subscribe(@NonNull ObservableEmitter<List<AlbumJson>> emitter) throws Throwable {
                         // requireContext() runs on the io thread here. If the fragment is
                         // detached, it throws, and the error reaches onError instead of crashing.
-                        List<AlbumJson> jsonData = DataBaseManager.getInstance(requireContext().getApplicationContext())
+                        List<AlbumJson> jsonData = DatabaseManager.getInstance(requireContext().getApplicationContext())
                                 .getAlbumDao()
                                 .getAll();
                         emitter.onNext(jsonData);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mywfb.fmcslgj.R;
-import com.seldelix.new_tol_173.dao.DataBaseManager;
+import com.garraro.readcomics.dao.DatabaseManager;
 import com.seldelix.new_tol_173.databinding.FraMain03Binding;
 import com.seldelix.new_tol_173.entitys.WriteEntity;
 import com.seldelix.new_tol_173.ui.adapter.WriteAdapter;
@@ -57,7 +57,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                         // The delete runs in the dialog callback on the main thread. The list is
                         // then reloaded from the database instead of removing the row from the
                         // adapter.
-                        DataBaseManager.getInstance(mContext).getWriteDao().delete(writeEntity);
+                        DatabaseManager.getInstance(mContext).getWriteDao().delete(writeEntity);
                         showlist();
                         ToastUtils.showShort("删除成功");
                     }
@@ -105,7 +105,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         Observable.create(new ObservableOnSubscribe<List<WriteEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<WriteEntity>> emitter) throws Exception {
-                        List<WriteEntity>  data= DataBaseManager.getInstance(mContext).getWriteDao().getAll();
+                        List<WriteEntity>  data= DatabaseManager.getInstance(mContext).getWriteDao().getAll();
                         emitter.onNext(data);
                         emitter.onComplete();
                     }

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.ILil_2;
 import com.gyf.immersionbar.Lu4e281u4e281u4e28I;
 import com.kwad.sdk.R;
-import com.seldelix.new_tol_173.dao.DataBaseManager;
+import com.garraro.readcomics.dao.DatabaseManager;
 import com.seldelix.new_tol_173.databinding.ActivityAlbumListBinding;
 import com.seldelix.new_tol_173.entitys.AlbumJson;
 import com.seldelix.new_tol_173.ui.adapter.AlbumAdapter;
@@ -111,7 +111,7 @@ public class AlbumListActivity extends BaseMusicActivity<ActivityAlbumListBindin
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<AlbumJson>> emitter) throws Throwable {
                 // Only one list is emitted and the stream never completes. The database read runs
                 // on the io scheduler, and the result is delivered on the main thread.
-                emitter.onNext(DataBaseManager.getInstance(getApplicationContext()).getAlbumDao().getAll());
+                emitter.onNext(DatabaseManager.getInstance(getApplicationContext()).getAlbumDao().getAll());
             }
         })
                 .subscribeOn(Schedulers.io())

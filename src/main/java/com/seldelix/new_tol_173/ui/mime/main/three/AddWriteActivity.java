@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.huantansheng.easyphotos.I1I.ILil_2;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.mywfb.fmcslgj.R;
-import com.seldelix.new_tol_173.dao.DataBaseManager;
+import com.garraro.readcomics.dao.DatabaseManager;
 import com.seldelix.new_tol_173.databinding.ActivityAddWriteBinding;
 import com.seldelix.new_tol_173.entitys.WriteEntity;
 import com.seldelix.new_tol_173.utils.GlideEngine;
@@ -127,7 +127,7 @@ public class AddWriteActivity extends BaseMusicActivity<ActivityAddWriteBinding,
                             writeEntity.setWriteTime(binding.rjTime.getText().toString());
                             // The insert runs on the calling thread. The screen closes right after
                             // the save, so each confirmed save adds exactly one note.
-                            DataBaseManager.getInstance(mContext)
+                            DatabaseManager.getInstance(mContext)
                                     .getWriteDao()
                                     .insert(writeEntity);
 
