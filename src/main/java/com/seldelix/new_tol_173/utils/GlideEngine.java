@@ -7,14 +7,14 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.llu4e28L1ii.lu4e28Li1LL.I1I_2;
-import com.huantansheng.easyphotos.Iu4e28L.IL1Iii_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.huantansheng.easyphotos.engine.ImageEngine;
 
 /**
  * Image loader for the photo picker that passes every request to Glide.
  */
-public class GlideEngine implements IL1Iii_2 {
+public class GlideEngine implements ImageEngine {
 
     /**
      * Blocks until Glide has decoded the bitmap at width by height. It must not run on the main
@@ -22,19 +22,19 @@ public class GlideEngine implements IL1Iii_2 {
      */
     @Override
     public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int width, int height) throws Exception {
-        return (Bitmap) ILil_2.iIlLiL(context)
-                .l丨Li1LL()
-                .ILI1Ll(uri)
-                .li(width, height).get();
+        return (Bitmap) Glide.with(context)
+                .asBitmap()
+                .load(uri)
+                .submit(width, height).get();
     }
 
     @Override
     public void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        ILil_2.iIlLiL(context)
-                .Ll丨1()
-                .ILI1Ll(uri)
-                .丨IillIi(I1I_2.I丨iL())
-                .iI丨1LI(imageView);
+        Glide.with(context)
+                .asGif()
+                .load(uri)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
 
     }
 
@@ -44,19 +44,19 @@ public class GlideEngine implements IL1Iii_2 {
      */
     @Override
     public void loadGifAsBitmap(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        ILil_2.iIlLiL(context)
-                .l丨Li1LL()
-                .ILI1Ll(uri)
-                .iI丨1LI(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(uri)
+                .into(imageView);
 
     }
 
     @Override
     public void loadPhoto(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        ILil_2.iIlLiL(context)
-                .lI丨lii(uri)
-                .丨IillIi(I1I_2.I丨iL())
-                .iI丨1LI(imageView);
+        Glide.with(context)
+                .load(uri)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
 
     }
 

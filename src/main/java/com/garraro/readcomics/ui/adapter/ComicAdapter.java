@@ -30,11 +30,11 @@ public class ComicAdapter extends BaseRecylerAdapter<ComicEntity> {
         // Options are built anew on every bind; the same error drawable is used for both fallback
         // slots.
         RequestOptions requestOptions = new RequestOptions()
-                .LLL(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // Loaded through the holder's tagged helper rather than plain Glide, unlike
         // CollectAdapter.

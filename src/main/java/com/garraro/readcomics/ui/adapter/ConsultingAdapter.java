@@ -30,10 +30,10 @@ public class ConsultingAdapter extends BaseRecylerAdapter<ComicsConsultingEntity
         final ComicsConsultingEntity entity = mDatas.get(position);
 
         RequestOptions requestOptions = new RequestOptions()
-                .LLL(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // the first content entry that is a link serves as cover image
         String url = "";

@@ -2,7 +2,7 @@ package com.seldelix.new_tol_173.ui.adapter
 
 import android.content.Context
 
-import com.bumptech.glide.ILil_2
+import com.bumptech.glide.Glide
 import com.mywfb.fmcslgj.R
 import com.seldelix.new_tol_173.entitys.AlbumJson
 import com.viterbi.common.base.BaseRecylerAdapter
@@ -14,7 +14,7 @@ class AlbumAdapter(val context: Context, list: List<AlbumJson>, layoutId: Int) :
      */
     var selectedIndex = 0
     override fun convert(holder: MyRecylerViewHolder, position: Int) {
-        ILil_2.iIlLiL(context).iIlLiL(mDatas[position].picture).iI丨1LI(holder.getImageView(R.id.iv))
+        Glide.with(context).load(mDatas[position].picture).into(holder.getImageView(R.id.iv))
 
         holder.setText(R.id.tv, mDatas[position].title1)
 

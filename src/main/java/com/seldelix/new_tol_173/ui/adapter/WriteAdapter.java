@@ -35,7 +35,7 @@ public class WriteAdapter extends BaseRecylerAdapter<WriteEntity> {
             // Views are recycled, so visibility must be set in both branches or a hidden image
             // stays hidden for a later row with a url.
             holder.getImageView(R.id.write_img).setVisibility(View.VISIBLE);
-            Glide.with(context).load(entity.getWriteUrl()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.write_img));
+            Glide.with(context).load(entity.getWriteUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.write_img));
         }
 
         holder.setText(R.id.write_title, entity.getWriteName());

@@ -83,7 +83,7 @@ public class ComicDetailsActivity extends BaseActivity<ActivityComicDetailsBindi
      */
     public ImageView createImageView(int resId) {
         RoundedImageView imageView = new RoundedImageView(mContext);
-        com.bumptech.glide.Glide.with(mContext).丨il().load(resId).into(imageView);
+        com.bumptech.glide.Glide.with(mContext).asBitmap().load(resId).into(imageView);
         imageView.setLayoutParams(getLayoutParams());
         imageView.setAdjustViewBounds(true);
         imageView.setCornerRadius(SizeUtils.dp2px(16));
@@ -95,7 +95,7 @@ public class ComicDetailsActivity extends BaseActivity<ActivityComicDetailsBindi
      */
     public ImageView createImageView(String url) {
         RoundedImageView imageView = new RoundedImageView(mContext);
-        com.bumptech.glide.Glide.with(mContext).丨il().load(url).into(imageView);
+        com.bumptech.glide.Glide.with(mContext).asBitmap().load(url).into(imageView);
         imageView.setLayoutParams(getLayoutParams2());
         imageView.setAdjustViewBounds(true);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

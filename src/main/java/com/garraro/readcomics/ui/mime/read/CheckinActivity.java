@@ -40,8 +40,8 @@ public class CheckinActivity extends BaseActivity<ActivityCheckinBinding, BasePr
         data = (ReadEntity) getIntent().getSerializableExtra("data");
         binding.tvTitle.setText(data.getTitle());
         binding.tvContent.setText(data.getContent());
-        com.bumptech.glide.ILil_2.iIlLiL(this).LlLI1(data.getImageUrl())
-                .Liil1L1l(binding.image);
+        com.bumptech.glide.Glide.with(this).load(data.getImageUrl())
+                .into(binding.image);
         I1I.I丨L().ILL(this);
     }
 

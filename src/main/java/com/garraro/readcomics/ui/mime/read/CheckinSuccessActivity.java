@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.mywfb.fmcslgj.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -53,7 +53,7 @@ public class CheckinSuccessActivity extends BaseActivity<ActivityCheckinSuccessB
                 .replace("\n", "")
                 .replace(" ", "")
                 .replace("\t", ""));
-        com.bumptech.glide.ILil_2.iIlLiL(mContext).LlLI1(readEntity.getImageUrl()).Liil1L1l(binding.todayImage);
+        com.bumptech.glide.Glide.with(mContext).load(readEntity.getImageUrl()).into(binding.todayImage);
 
         // The calendar view's current date supplies the year, month and day used for both the
         // month list and today's state.
@@ -94,11 +94,11 @@ public class CheckinSuccessActivity extends BaseActivity<ActivityCheckinSuccessB
     }
 
     private void showList(int year, int month) {
-        Observable.create(new ObservableOnSubscribe<Map<String, IL1Iii_2>>() {
+        Observable.create(new ObservableOnSubscribe<Map<String, Calendar>>() {
                     @Override
-                    public void subscribe(ObservableEmitter<Map<String, IL1Iii_2>> emitter) throws Exception {
+                    public void subscribe(ObservableEmitter<Map<String, Calendar>> emitter) throws Exception {
                         List<ClockinEntity> list = DatabaseManager.getInstance(mContext).getClockinEntityDao().queryByMonth(year, month);
-                        Map<String, IL1Iii_2> map = new HashMap<>();
+                        Map<String, Calendar> map = new HashMap<>();
                         // Keys come from the scheme calendar's toString(), so two rows for the
                         // same day share a key and are counted once.
                         for (int i = 0; i < list.size(); i++) {
@@ -110,9 +110,9 @@ public class CheckinSuccessActivity extends BaseActivity<ActivityCheckinSuccessB
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<Map<String, IL1Iii_2>>() {
+                .subscribe(new Consumer<Map<String, Calendar>>() {
                     @Override
-                    public void accept(Map<String, IL1Iii_2> data) throws Exception {
+                    public void accept(Map<String, Calendar> data) throws Exception {
                         binding.calendarView.setSchemeDate(data);
                         // The number shown is the count of distinct marked days in the loaded
                         // month, not the total number of rows.
@@ -121,33 +121,33 @@ public class CheckinSuccessActivity extends BaseActivity<ActivityCheckinSuccessB
                 });
     }
 
-    private IL1Iii_2 getSchemeCalendar(int year, int month, int day, int color, String text) {
-        IL1Iii_2 calendar = new IL1Iii_2();
-        calendar.il丨l丨(year);
-        calendar.丨丨LLlI1(month);
-        calendar.丨l丨(day);
-        calendar.llI(color);
-        calendar.丨丨(text);
-        calendar.ILil(new IL1Iii_2.IL1Iii_3());
+    private Calendar getSchemeCalendar(int year, int month, int day, int color, String text) {
+        Calendar calendar = new Calendar();
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setSchemeColor(color);
+        calendar.setScheme(text);
+        calendar.addScheme(new Calendar.Scheme());
         // Each marked day gets the same scheme colour and an empty text label.
-        calendar.IL1Iii(0xFF008800, text);
+        calendar.addScheme(0xFF008800, text);
         return calendar;
     }
 
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        binding.calendarView.setOnCalendarSelectListener(new CalendarView.u4e28il() {
+        binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void IL1Iii(IL1Iii_2 calendar, boolean isClick) {
+            public void onCalendarSelect(Calendar calendar, boolean isClick) {
                 // Switching the selected date reloads the marks for that date's year and month;
                 // the header format here differs from the year-month text set in initView.
-                binding.tvNowMonth.setText(calendar.Lil() + "." + calendar.I丨iL());
-                showList(calendar.Lil(), calendar.I丨iL());
+                binding.tvNowMonth.setText(calendar.getYear() + "." + calendar.getMonth());
+                showList(calendar.getYear(), calendar.getMonth());
             }
 
             @Override
-            public void ILil(IL1Iii_2 calendar) {
+            public void onCalendarOutOfRange(Calendar calendar) {
 
             }
         });

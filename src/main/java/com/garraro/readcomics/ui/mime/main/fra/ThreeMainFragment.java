@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -124,11 +124,11 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
                     public void onResult(boolean allGranted) {
                         if (allGranted) {
                             PictureSelector.create(mContext)
-                                    .I丨L(lu4e28Li1LL.I1I())
-                                    .Ilil(maxSelectNum)
-                                    .I丨L(3)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setMaxSelectNum(maxSelectNum)
+                                    .setImageSpanCount(3)
                                     .setSelectorUIStyle(PictureUtils.setSelectorUIStyle(requireContext()))
-                                    .ILil(false)
+                                    .isDisplayCamera(false)
                                     .setImageEngine(GlideEngine2.createGlideEngine())
                                     .forResult(resultCallbackListener);
                         }

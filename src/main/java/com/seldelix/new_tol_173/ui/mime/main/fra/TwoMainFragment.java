@@ -1,6 +1,6 @@
 package com.seldelix.new_tol_173.ui.mime.main.fra;
 
-import I1I.lIiu4e28I;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -48,13 +48,13 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         // before a new dialog is built.
         if(dialogBuilder==null) {
             dialogBuilder = new CardDatePickerDialog.Builder(mContext)
-                    .Ll丨1("选择时间")
-                    .L丨1丨1丨I(3,4)
-                    .Lil(false)
-                    .LlLI1(false)
-                    .IL丨丨l(false)
-                    .ILL(Color.parseColor("#FF56B5C7"))
-                    .I丨iL(0);
+                    .setTitle("选择时间")
+                    .setDisplayType(3,4)
+                    .showBackNow(false)
+                    .showFocusDateInfo(false)
+                    .showDateLabel(false)
+                    .setThemeColor(Color.parseColor("#FF56B5C7"))
+                    .setBackGroundModel(0);
         }
     }
 
@@ -65,25 +65,25 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         Intent intent = new Intent(mContext, SleepActivity.class);
         switch (view.getId()) {
             case R.id.con1:
-                dialogBuilder.丨il("确定", time -> onSleepChosen(intent, time)
+                dialogBuilder.setOnChoose("确定", time -> onSleepChosen(intent, time)
                 );
                 showDialog();
                 break;
             case R.id.con2:
-                dialogBuilder.丨il("确定", time ->
+                dialogBuilder.setOnChoose("确定", time ->
                             onMeditateChosen(intent, time)
 
                 );
                 showDialog();
                 break;
             case R.id.con3:
-                dialogBuilder.丨il("确定", time ->
+                dialogBuilder.setOnChoose("确定", time ->
                     onBreatheChosen(intent, time)
                 );
                 showDialog();
                 break;
             case R.id.con4:
-                dialogBuilder.丨il("确定", time ->
+                dialogBuilder.setOnChoose("确定", time ->
                     onNapChosen(intent, time)
                 );
                 showDialog();
@@ -122,26 +122,26 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * SleepActivity. The other three handlers differ only in the label. All four always return
      * null.
      */
-    private lIiu4e28I onSleepChosen(Intent intent,Long time){
+    private Unit onSleepChosen(Intent intent,Long time){
         intent.putExtra("min",extractCountdownTime(time));
         intent.putExtra("type","睡眠");
         startActivity(intent);
         return null;
     }
 
-    private lIiu4e28I onBreatheChosen(Intent intent,Long time){
+    private Unit onBreatheChosen(Intent intent,Long time){
         intent.putExtra("min",extractCountdownTime(time));
         intent.putExtra("type","呼吸");
         startActivity(intent);
         return null;
     }
-    private lIiu4e28I onNapChosen(Intent intent,Long time){
+    private Unit onNapChosen(Intent intent,Long time){
         intent.putExtra("min",extractCountdownTime(time));
         intent.putExtra("type","小憩");
         startActivity(intent);
         return null;
     }
-    private lIiu4e28I onMeditateChosen(Intent intent,Long time){
+    private Unit onMeditateChosen(Intent intent,Long time){
         intent.putExtra("min",extractCountdownTime(time));
         intent.putExtra("type","冥想");
         startActivity(intent);

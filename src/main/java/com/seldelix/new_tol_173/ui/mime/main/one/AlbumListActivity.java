@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.bumptech.glide.ILil_2;
-import com.gyf.immersionbar.Lu4e281u4e281u4e28I;
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
 import com.kwad.sdk.R;
 import com.garraro.readcomics.dao.DatabaseManager;
 import com.seldelix.new_tol_173.databinding.ActivityAlbumListBinding;
@@ -45,9 +45,9 @@ public class AlbumListActivity extends BaseMusicActivity<ActivityAlbumListBindin
         super.onCreate(savedInstanceState);
         setDataBindingLayout(com.mywfb.fmcslgj.R.layout.activity_album_list);
 
-        Lu4e281u4e281u4e28I.LlLiL丨L丨(this)
-                .iIilII1(false)
-                .L丨lLLL();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false)
+                .init();
 
         showQuickControl(isFirstShowQuickControl());
     }
@@ -142,7 +142,7 @@ public class AlbumListActivity extends BaseMusicActivity<ActivityAlbumListBindin
                         // The header image comes from the first album, so it is only loaded when
                         // at least one item exists. getItem(0) on an empty list would fail.
                         if (adapter.getItemCount() > 0) {
-                            ILil_2.I11li1(mContext).iIlLiL(adapter.getItem(0).getPicture()).iI丨1LI(binding.iv);
+                            Glide.with(mContext).load(adapter.getItem(0).getPicture()).into(binding.iv);
                         }
 
                     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import com.huantansheng.easyphotos.I1I.ILil_2;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.mywfb.fmcslgj.R;
 import com.garraro.readcomics.dao.DatabaseManager;
@@ -49,21 +49,21 @@ public class AddWriteActivity extends BaseMusicActivity<ActivityAddWriteBinding,
             @Override
             public void requestResult(boolean isSuccess) {
                 if (isSuccess) {
-                    com.huantansheng.easyphotos.ILil_2.IL1Iii(AddWriteActivity.this.mContext, false, true,new GlideEngine())
-                            .Ilil(1).l丨Li1LL("com.mywfb.fmcslgj.fileProvider").丨il(new ILil_2() {
+                    com.huantansheng.easyphotos.EasyPhotos.createAlbum(AddWriteActivity.this.mContext, false, true,new GlideEngine())
+                            .setCount(1).setFileProviderAuthority("com.mywfb.fmcslgj.fileProvider").start(new SelectCallback() {
 
                         @Override
-                        public void ILil(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                        public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
 
                             // Only the first photo is read, since the picker is limited to one
-                            // selection by Ilil(1). If the path is null, the placeholder views are
+                            // selection by setCount(1). If the path is null, the placeholder views are
                             // restored instead of the preview.
-                            url = resultPhotos.get(0).I1I;
+                            url = resultPhotos.get(0).path;
                             if (url != null) {
                                 binding.userPic.setVisibility(View.VISIBLE);
                                 binding.jia.setVisibility(View.GONE);
                                 binding.tvAdd.setVisibility(View.GONE);
-                                com.bumptech.glide.ILil_2.I11li1(mContext).iIlLiL(url).iI丨1LI(binding.userPic);
+                                com.bumptech.glide.Glide.with(mContext).load(url).into(binding.userPic);
                             } else {
                                 binding.userPic.setVisibility(View.GONE);
                                 binding.jia.setVisibility(View.VISIBLE);
@@ -73,7 +73,7 @@ public class AddWriteActivity extends BaseMusicActivity<ActivityAddWriteBinding,
                         }
 
                         @Override
-                        public void IL1Iii() {
+                        public void onCancel() {
                         }
                     });
                 } else {

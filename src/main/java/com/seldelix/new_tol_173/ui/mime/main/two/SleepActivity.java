@@ -40,7 +40,7 @@ public class SleepActivity extends BaseMusicActivity<ActivitySleepBinding, BaseP
             }
             // Reached only when "min" is not null. Without the extra, no time is set and this call
             // is skipped.
-            binding.countdownView.I丨iL();
+            binding.countdownView.startTimer();
         };
     I1I_2.I丨L().ILL(this);
     }
@@ -52,19 +52,19 @@ public class SleepActivity extends BaseMusicActivity<ActivitySleepBinding, BaseP
             finish();
             break;
             case com.mywfb.fmcslgj.R.id.ic_over:
-                binding.countdownView.l丨Li1LL();
+                binding.countdownView.pause();
                 finish();
                 break;
             // Stopping hides the stop button and shows resume and finish. The resume case reverses
             // exactly these three visibilities.
             case com.mywfb.fmcslgj.R.id.ic_stop:
-                binding.countdownView.l丨Li1LL();
+                binding.countdownView.pause();
                 binding.icResete.setVisibility(View.VISIBLE);
                 binding.icOver.setVisibility(View.VISIBLE);
                 binding.icStop.setVisibility(View.INVISIBLE);
                 break;
             case com.mywfb.fmcslgj.R.id.ic_resete:
-                binding.countdownView.iI丨LLL1();
+                binding.countdownView.resume();
                 binding.icResete.setVisibility(View.INVISIBLE);
                 binding.icOver.setVisibility(View.INVISIBLE);
                 binding.icStop.setVisibility(View.VISIBLE);
