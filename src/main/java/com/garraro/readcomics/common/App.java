@@ -1,8 +1,8 @@
 package com.garraro.readcomics.common;
 
-import android.app.Application;
+import com.viterbi.common.base.VTBApplication;
 
-public class App extends Application {
+public class App extends VTBApplication {
     /** Channel id handed to the ad service and to the privacy page. */
     public static String channel = "official";
     /** The privacy policy and the user terms, shipped as assets. */

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.mywfb.fmcslgj.R;
-import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
@@ -49,7 +49,7 @@ public class ArticleCategoryActivity extends BaseActivity<ActivityArticleCategor
         binding.included.toolbarTitle.setText("文章分类");
         addTabLayoutData();
 
-        AdManager.getInstance().showBanner(this, binding.container);
+        CoreManager.getInstance().showBanner(this, binding.container);
     }
 
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.mywfb.fmcslgj.R;
-import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.view.GridSpacesItemDecoration;
@@ -79,8 +79,8 @@ public class ArticleCollectActivity extends BaseActivity<ActivityArticleCollectB
         readEntityDao = DatabaseManager.getInstance(mContext).getReadEntityDao();
         showList();
 
-        AdManager.getInstance().showBanner(this, binding.container);
-        AdManager.getInstance().showInterstitial(this);
+        CoreManager.getInstance().showBanner(this, binding.container);
+        CoreManager.getInstance().showInterstitial(this);
 
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.mywfb.fmcslgj.R;
-import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.garraro.readcomics.dao.DatabaseManager;
@@ -104,7 +104,7 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
         readEntityDao = DatabaseManager.getInstance(mContext).getReadEntityDao();
         showList();
         getCollect();
-        AdManager.getInstance().showFeed(this, binding.container5);
+        CoreManager.getInstance().showFeed(this, binding.container5);
     }
 
     private void showList() {

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.mywfb.fmcslgj.R;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -42,7 +42,7 @@ public class CheckinActivity extends BaseActivity<ActivityCheckinBinding, BasePr
         binding.tvContent.setText(data.getContent());
         com.bumptech.glide.Glide.with(this).load(data.getImageUrl())
                 .into(binding.image);
-        I1I.I丨L().ILL(this);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override
@@ -54,9 +54,9 @@ public class CheckinActivity extends BaseActivity<ActivityCheckinBinding, BasePr
     public void onClickCallback(View v) {
         int i = v.getId();
         if (i == R.id.iv_confirm) {
-            I1I.I丨L().lIi丨I(this, new I1I.Lu4e281u4e281u4e28I() {
+            CoreManager.getInstance().showInterstitial(this, new CoreManager.InterstitialListener() {
                 @Override
-                public void IL1Iii() {
+                public void onClosed() {
                     add();
                 }
             });

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.mywfb.fmcslgj.R;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -64,7 +64,7 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
 
         showList();
 
-        I1I.I丨L().Ll丨1(this, binding.container);
+        CoreManager.getInstance().showBanner(this, binding.container);
     }
 
     RecommendAdapter recommendAdapter;

@@ -36,7 +36,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         // beneath it reacts; otherwise touches pass through.
         binding.masker.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
-                if (CoreManager.getInstance().isShowing()) {
+                if (CoreManager.getInstance().shouldInterceptTouch()) {
                     return true;
                 }
                 return false;
@@ -75,12 +75,12 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void onRefuse() {
                 // Declining exits the whole application; without consent nothing starts.
-                VTBApplication.getInstance().exit();
+                VTBApplication.getInstance().exitApp();
             }
 
             @Override
             public void onAgree() {
-                VTBApplication.getInstance().initThirdSdk();
+                VTBApplication.getInstance().onPrivacyAgreed();
                 presenter.initApp();
                 AgreementPrefs.setAgreed(LauncherActivity.this, true);
             }
@@ -118,7 +118,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
      * does not return to it.
      */
     private void start() {
-        CoreManager.getInstance().showSplash(LauncherActivity.this, binding.container, new CoreManager.SplashCallback() {
+        CoreManager.getInstance().showSplash(LauncherActivity.this, binding.container, new CoreManager.SplashListener() {
             @Override
             public void onFinish() {
                 Intent intent = new Intent(mContext, MainActivity.class);
@@ -141,7 +141,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     @Override
     public void toMain() {
 
-        CoreManager.getInstance().init(this, App.channelType, new CoreManager.InitCallback() {
+        CoreManager.getInstance().init(this, App.channelType, new CoreManager.InitListener() {
             @Override
             public void onComplete() {
                 start();

@@ -231,6 +231,6 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
     @Override
     public void onResume() {
         super.onResume();
-        com.viterbi.basecore.CoreManager.getInstance().resumePage(getActivity(), com.viterbi.basecore.PageKey.THREE_MAIN);
+        com.viterbi.basecore.CoreManager.getInstance().onPageResume(getActivity(), com.viterbi.basecore.PageType.THREE_MAIN);
     }
 }

@@ -282,6 +282,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
     @Override
     public void onResume() {
         super.onResume();
-        com.viterbi.basecore.CoreManager.getInstance().resumePage(getActivity(), com.viterbi.basecore.PageKey.TWO_MAIN);
+        com.viterbi.basecore.CoreManager.getInstance().onPageResume(getActivity(), com.viterbi.basecore.PageType.TWO_MAIN);
     }
 }

@@ -8,7 +8,7 @@ import com.mywfb.fmcslgj.R;
 import com.seldelix.new_tol_173.common.App;
 import com.seldelix.new_tol_173.databinding.FraMainMyBinding;
 import com.seldelix.new_tol_173.utils.CacheDataManager;
-import com.viterbi.basecore.BaseCoreManager;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.basecore.PageType;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
@@ -38,12 +38,12 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
         // The saved state is applied before the listener is attached, so setting the initial check
         // does not write the same value back.
-        boolean isOpen = BaseCoreManager.getInstance().isPersonalizationEnabled(getActivity());
+        boolean isOpen = CoreManager.getInstance().isPersonalizedEnabled(getActivity());
         binding.stGxh.setChecked(isOpen);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                BaseCoreManager.getInstance().setPersonalizationEnabled(getActivity(), isChecked);
+                CoreManager.getInstance().setPersonalizedEnabled(getActivity(), isChecked);
             }
         });
 
@@ -98,7 +98,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         // The size is recomputed on every resume so the label is current each time the page
         // returns to the front.
         initCacheSize();
-        BaseCoreManager.getInstance().onPageResume(getActivity(), PageType.PAGE_MINE);
+        CoreManager.getInstance().onPageResume(getActivity(), PageType.PAGE_MINE);
     }
 
 

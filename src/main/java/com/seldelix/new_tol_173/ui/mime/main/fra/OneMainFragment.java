@@ -16,7 +16,7 @@ import com.seldelix.new_tol_173.entitys.AlbumJson;
 import com.seldelix.new_tol_173.entitys.MusicEntity;
 import com.seldelix.new_tol_173.ui.adapter.AlbumAdapter;
 import com.seldelix.new_tol_173.ui.mime.main.one.AlbumListActivity;
-import com.viterbi.basecore.BaseCoreManager;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.basecore.PageType;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
@@ -208,7 +208,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         binding.rv03.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         binding.rv03.addItemDecoration(new ItemDecorationPading(20));
         binding.rv03.setAdapter(adapter2);
-        BaseCoreManager.getInstance().showInContainer(getActivity(), binding.container5);
+        CoreManager.getInstance().showInContainer(getActivity(), binding.container5);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         if (MusicPlayer.isPlaying()&&getActivity() instanceof com.wm.remusic.activity.BaseMusicActivity) {
             ((com.wm.remusic.activity.BaseMusicActivity) getActivity()).showQuickControl(true);
         }
-        BaseCoreManager.getInstance().onPageResume(getActivity(), PageType.PAGE_ONE);
+        CoreManager.getInstance().onPageResume(getActivity(), PageType.PAGE_ONE);
     }
 
 

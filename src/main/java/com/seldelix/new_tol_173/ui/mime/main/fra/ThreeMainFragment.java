@@ -11,7 +11,7 @@ import com.seldelix.new_tol_173.databinding.FraMain03Binding;
 import com.seldelix.new_tol_173.entitys.WriteEntity;
 import com.seldelix.new_tol_173.ui.adapter.WriteAdapter;
 import com.seldelix.new_tol_173.ui.mime.main.three.AddWriteActivity;
-import com.viterbi.basecore.BaseCoreManager;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.basecore.PageType;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
@@ -78,7 +78,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         binding.writeRec.addItemDecoration(new ItemDecorationPading(10));
         adapter=new   WriteAdapter( mContext, null, R.layout.rec_item_write);
         binding.writeRec.setAdapter(adapter);
-        BaseCoreManager.getInstance().attachToContainer(getActivity(), binding.container);
+        CoreManager.getInstance().showInContainer(getActivity(), binding.container);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         // Reloading on every resume makes notes saved in AddWriteActivity appear when the user
         // comes back.
         showlist();
-        BaseCoreManager.getInstance().onPageResume(getActivity(), PageType.PAGE_THREE);
+        CoreManager.getInstance().onPageResume(getActivity(), PageType.PAGE_THREE);
     }
 
     private void showlist() {

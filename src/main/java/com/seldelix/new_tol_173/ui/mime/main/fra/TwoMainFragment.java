@@ -14,7 +14,7 @@ import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 import com.mywfb.fmcslgj.R;
 import com.seldelix.new_tol_173.databinding.FraMain02Binding;
 import com.seldelix.new_tol_173.ui.mime.main.two.SleepActivity;
-import com.viterbi.basecore.BaseCoreManager;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.basecore.PageType;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
@@ -40,7 +40,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     @Override
     public void initView() {
         initDialogBuilder();
-        BaseCoreManager.getInstance().attachToContainer(getActivity(), binding.container);
+        CoreManager.getInstance().showInContainer(getActivity(), binding.container);
     }
 
     private void initDialogBuilder(){
@@ -150,7 +150,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     @Override
     public void onResume() {
         super.onResume();
-        BaseCoreManager.getInstance().onPageResume(getActivity(), PageType.PAGE_TWO);
+        CoreManager.getInstance().onPageResume(getActivity(), PageType.PAGE_TWO);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.garraro.readcomics.dao.DatabaseManager;
 import com.seldelix.new_tol_173.databinding.ActivityAlbumListBinding;
 import com.seldelix.new_tol_173.entitys.AlbumJson;
 import com.seldelix.new_tol_173.ui.adapter.AlbumAdapter;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.widget.view.SimplePaddingDecoration;
@@ -101,8 +101,8 @@ public class AlbumListActivity extends BaseMusicActivity<ActivityAlbumListBindin
 
         getData();
 
-        I1I_2.I丨L().Ll丨1(this,binding.container);
-        I1I_2.I丨L().ILL(this);
+        CoreManager.getInstance().showBanner(this,binding.container);
+        CoreManager.getInstance().attach(this);
     }
 
     private void getData(){

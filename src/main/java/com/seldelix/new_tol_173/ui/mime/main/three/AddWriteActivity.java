@@ -14,7 +14,7 @@ import com.seldelix.new_tol_173.entitys.WriteEntity;
 import com.seldelix.new_tol_173.utils.GlideEngine;
 import com.seldelix.new_tol_173.utils.VTBStringUtils;
 import com.seldelix.new_tol_173.utils.VTBTimeUtils;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.utils.XXPermissionManager;
@@ -101,11 +101,11 @@ public class AddWriteActivity extends BaseMusicActivity<ActivityAddWriteBinding,
                 startEditImage();
                 break;
             case com.wm.remusic.R.id.iv_title_right:
-                // The save logic only runs inside the I1I_2 callback, so nothing is validated or
+                // The save logic only runs inside the ad callback, so nothing is validated or
                 // saved until that callback fires.
-                I1I_2.I丨L().lIi丨I(this, new I1I_2.Lu4e281u4e281u4e28I() {
+                CoreManager.getInstance().showInterstitial(this, new CoreManager.InterstitialListener() {
                     @Override
-                    public void IL1Iii() {
+                    public void onClosed() {
                         String tit = binding.rjTit.getText().toString();
                         String con = binding.rjCon.getText().toString();
                         // The title and content must both be non-empty before saving; the title is
@@ -155,7 +155,7 @@ public class AddWriteActivity extends BaseMusicActivity<ActivityAddWriteBinding,
         binding.include2.setTitleStr("编辑笔记");
         binding.include2.ivTitleRight.setVisibility(View.VISIBLE);
         showQuickControl(isFirstShowQuickControl());
-        I1I_2.I丨L().IL丨丨l(this, binding.container5);
+        CoreManager.getInstance().showFeed(this, binding.container5);
     }
 
 }

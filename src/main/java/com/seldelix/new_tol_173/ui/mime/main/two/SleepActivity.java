@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.seldelix.new_tol_173.databinding.ActivitySleepBinding;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
 import com.wm.remusic.R;
@@ -42,7 +42,7 @@ public class SleepActivity extends BaseMusicActivity<ActivitySleepBinding, BaseP
             // is skipped.
             binding.countdownView.startTimer();
         };
-    I1I_2.I丨L().ILL(this);
+    CoreManager.getInstance().attach(this);
     }
 
     @Override
