@@ -1,0 +1,34 @@
+package com.garraro.readcomics.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views with ids in activity_template_list, plus one bindable click listener.
+ */
+public abstract class ActivityTemplateListBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.FrameLayout container;
+    @NonNull
+    public final IncludeTitleBinding included;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recycler;
+    @Bindable
+    protected android.view.View.OnClickListener mOnClickListener;
+
+    protected ActivityTemplateListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout container
+        , IncludeTitleBinding included
+        , androidx.recyclerview.widget.RecyclerView recycler) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.included = included;
+        this.recycler = recycler;
+    }
+
+    public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
+}
