@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.garraro.readcomics.DataBinderMapperImpl());
+        addMapper(new com.seldelix.new_tol_173.DataBinderMapperImpl());
     }
 }

@@ -8,7 +8,7 @@ import com.seldelix.new_tol_173.entitys.AlbumJson
 import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.base.MyRecylerViewHolder
 
-class AlbumAdapter(val context: Context, list: List<AlbumJson>, layoutId: Int) : BaseRecylerAdapter<AlbumJson>(context, list, layoutId) {
+class AlbumAdapter(val context: Context, list: List<AlbumJson>?, layoutId: Int) : BaseRecylerAdapter<AlbumJson>(context, list, layoutId) {
     /**
      * Starts at 0, but convert never reads it, so changing it does not alter how rows are drawn.
      */

@@ -7,7 +7,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.mywfb.fmcslgj.R;
-import com.seldelix.new_tol_173.common.App;
+import com.garraro.readcomics.common.App;
+import com.garraro.readcomics.ui.mime.launcher.LauncherPresenter;
+import com.garraro.readcomics.ui.mime.launcher.LauncherPresenterImpl;
+import com.garraro.readcomics.ui.mime.launcher.LauncherView;
 import com.seldelix.new_tol_173.databinding.ActivityLauncherBinding;
 import com.seldelix.new_tol_173.ui.mime.main.MainActivity;
 import com.viterbi.basecore.CoreManager;
@@ -46,12 +49,12 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     /**
      * Layout and presenter must be set before permissionsCheck, because the check may call
-     * presenter.initApp at once.
+     * presenter.onPermissionsGranted at once.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(R.layout.activity_launcher);
+        setDataBindingLayout(R.layout.activity_launcher_sleep);
         createPresenter(new LauncherPresenterImpl(this));
         permissionsCheck();
     }
@@ -65,7 +68,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         if (!hasAgreementPrivacy) {
             showPermissionsDialog();
         } else {
-            presenter.initApp();
+            presenter.onPermissionsGranted();
         }
     }
 
@@ -81,7 +84,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void onAgree() {
                 VTBApplication.getInstance().onPrivacyAgreed();
-                presenter.initApp();
+                presenter.onPermissionsGranted();
                 AgreementPrefs.setAgreed(LauncherActivity.this, true);
             }
 
@@ -91,7 +94,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
                 intent.putExtra("replayCompanyName", "张明");
                 intent.putExtra("replayAppName", "腐宝FM助眠");
-                intent.putExtra("app_terms", App.appTerms);
+                intent.putExtra("app_terms", App.termsUrl);
                 startActivity(intent);
             }
 
@@ -101,8 +104,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
                 intent.putExtra("replayCompanyName", "张明");
                 intent.putExtra("replayAppName", "腐宝FM助眠");
-                intent.putExtra("channelType", App.channelType);
-                intent.putExtra("app_privacy", App.appPrivacy);
+                intent.putExtra("channelType", App.channel);
+                intent.putExtra("app_privacy", App.privacyUrl);
                 startActivity(intent);
             }
         });
@@ -141,7 +144,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     @Override
     public void toMain() {
 
-        CoreManager.getInstance().init(this, App.channelType, new CoreManager.InitListener() {
+        CoreManager.getInstance().init(this, App.channel, new CoreManager.InitListener() {
             @Override
             public void onComplete() {
                 start();

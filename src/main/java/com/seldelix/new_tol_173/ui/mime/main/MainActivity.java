@@ -136,7 +136,7 @@ public class MainActivity extends BaseMusicActivity<ActivityMainBinding, MainPre
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(R.layout.activity_main);
+        setDataBindingLayout(R.layout.activity_main_sleep);
         showQuickControl(isFirstShowQuickControl());
     }
 

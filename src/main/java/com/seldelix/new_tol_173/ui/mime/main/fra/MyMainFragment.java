@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.mywfb.fmcslgj.R;
-import com.seldelix.new_tol_173.common.App;
+import com.garraro.readcomics.common.App;
 import com.seldelix.new_tol_173.databinding.FraMainMyBinding;
 import com.seldelix.new_tol_173.utils.CacheDataManager;
 import com.viterbi.basecore.CoreManager;
@@ -67,7 +67,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
                 intent.putExtra("replayCompanyName", "示例公司");
                 intent.putExtra("replayAppName", "腐宝FM助眠");
-                intent.putExtra("app_terms", App.appTerms);
+                intent.putExtra("app_terms", App.termsUrl);
                 startActivity(intent);
                 break;
             case R.id.ll_mine_yinsi:
@@ -75,8 +75,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 intent1.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
                 intent1.putExtra("replayCompanyName", "示例公司");
                 intent1.putExtra("replayAppName", "腐宝FM助眠");
-                intent1.putExtra("channelType", App.channelType);
-                intent1.putExtra("app_privacy", App.appPrivacy);
+                intent1.putExtra("channelType", App.channel);
+                intent1.putExtra("app_privacy", App.privacyUrl);
                 startActivity(intent1);
                 break;
             case R.id.ll_yinsi_setting:
@@ -104,7 +104,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
     @Override
     public int onSetLayoutId() {
-        return R.layout.fra_main_my;
+        return R.layout.fra_main_my_sleep;
     }
     /**
      * If the size cannot be read, "0.0M" is shown, so the binding never gets null from a failure.

@@ -269,6 +269,6 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     @Override
     public int onSetLayoutId() {
-        return R.layout.fra_main_01;
+        return R.layout.fra_main_01_sleep;
     }
 }

@@ -128,6 +128,6 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     @Override
     public int onSetLayoutId() {
-        return R.layout.fra_main_03;
+        return R.layout.fra_main_03_sleep;
     }
 }

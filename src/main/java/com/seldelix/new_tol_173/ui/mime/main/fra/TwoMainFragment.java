@@ -155,6 +155,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     @Override
     public int onSetLayoutId() {
-        return R.layout.fra_main_02;
+        return R.layout.fra_main_02_sleep;
     }
 }

@@ -1,4 +1,4 @@
-package com.seldelix.new_tol_173.utils;
+package com.garraro.readcomics.utils;
 
 import android.app.Activity;
 import android.content.Context;
