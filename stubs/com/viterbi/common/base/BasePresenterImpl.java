@@ -1,6 +1,7 @@
 // Stands in for com.viterbi.common.base.BasePresenterImpl (private viterbi common library): the
-// view, Gson, and the api over Retrofit + OkHttp. When the system property app.data.server is set,
-// a leading http://resource.example or http://resource.comics.example of a URL is replaced by it.
+// view, Gson, and the api over Retrofit + OkHttp (a call runs on the scheduler request() subscribes
+// it on). When the system property app.data.server is set, a leading http://resource.example or
+// http://resource.comics.example of a URL is replaced by it.
 package com.viterbi.common.base;
 
 import com.google.gson.Gson;
@@ -36,7 +37,7 @@ public class BasePresenterImpl<V extends BaseView> implements BasePresenter {
             // numbers stay as written, so gson.toJson(data) gives back the same JSON text
             .addConverterFactory(GsonConverterFactory.create(
                     new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER).create()))
-            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
             .build()
             .create(ApiService.class);
 

@@ -1,10 +1,32 @@
 package com.garraro.readcomics;
 
+import static com.garraro.readcomics.Screens.click;
+import static com.garraro.readcomics.Screens.next;
+import static com.garraro.readcomics.Screens.current;
+import static com.garraro.readcomics.Screens.item;
+import static com.garraro.readcomics.Screens.page;
 import static com.garraro.readcomics.Screens.show;
+import static com.garraro.readcomics.Screens.tap;
+import static com.garraro.readcomics.Screens.web;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.garraro.readcomics.dao.DatabaseManager;
+import com.garraro.readcomics.ui.mime.main.fra.MyMainFragment;
+import com.garraro.readcomics.ui.mime.main.fra.OneMainFragment;
+import com.garraro.readcomics.ui.mime.main.fra.ThreeMainFragment;
+import com.garraro.readcomics.ui.mime.main.fra.TwoMainFragment;
+
+import com.mywfb.fmcslgj.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.mywfb.fmcslgj.R;
@@ -58,9 +81,138 @@ public class StartApp {
 
     @Test
     public void rc() throws Exception {
-        Activity launcher = Robolectric.buildActivity(com.garraro.readcomics.ui.mime.launcher.LauncherActivity.class).setup().get();
-        Dialog agreement = ShadowDialog.getLatestDialog();
-        show("rc_01_agreement", agreement.getWindow().getDecorView());
+        // 1. first launch: the agreement, its two pages, agree; the splash stand-in leads to the main screen
+        Robolectric.buildActivity(com.garraro.readcomics.ui.mime.launcher.LauncherActivity.class).setup();
+        View agreement = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        show("rc_01_agreement", agreement);
+        click(agreement, "《用户协议》");
+        web(next("rc_01_terms"));
+        click(agreement, "《隐私政策》");
+        web(next("rc_01_privacy"));
+        click(agreement, "同意");
+        Activity main = next(null);
+        Robolectric.buildActivity(com.garraro.readcomics.ui.mime.launcher.LauncherActivity.class).setup();
+        System.out.println("second launch, agreed=" + com.viterbi.common.utils.AgreementPrefs.isAgreed(main) + ", starts " + next(null).getLocalClassName());
+        // 2-3. home tab: today's article, date, classic row, list tabs, new row
+        View home = page(main, OneMainFragment.class);
+        show("rc_02_home", main);
+        home.scrollTo(0, 1200);
+        click(home, "故事大全");
+        show("rc_03_home_lists", main);
+        System.out.println("stored articles: " + DatabaseManager.getInstance(main).getReadEntityDao().count3());
+        home.scrollTo(0, 0);
+        // 4. reading an article: collect, back saves it; a recommendation opens another
+        tap(item(home.findViewById(R.id.recycler), 0));
+        Activity article = next("rc_04_article");
+        tap(article.findViewById(R.id.toolbar_right_image));
+        tap(item(article.findViewById(R.id.recycler), 0));
+        next("rc_04_article_recommended");
+        article.onBackPressed();
+        // 5. collections: the collected article, choose mode, un-collect after the confirm dialog
+        tap(home.findViewById(R.id.iv_collect));
+        Activity collect = next("rc_05_collect");
+        tap(collect.findViewById(R.id.toolbar_right_image));
+        tap(item(collect.findViewById(R.id.recycler), 0).findViewById(R.id.iv_collect));
+        show("rc_05_collect_choose", collect);
+        tap(collect.findViewById(R.id.tv_del));
+        android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        show("rc_05_collect_confirm", confirm.getWindow().getDecorView());
+        tap(confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        show("rc_05_collect_after", collect);
+        // 6. categories
+        tap(home.findViewById(R.id.tv_more));
+        next("rc_06_categories");
+        // 7. search: recommended titles, empty search, typed search, search again in place, clear
+        tap(home.findViewById(R.id.cl_search));
+        Activity search = next("rc_07_search");
+        tap(search.findViewById(R.id.iv_to_search));
+        System.out.println("empty search toast: " + Screens.toast());
+        ((EditText) search.findViewById(R.id.et_content)).setText("月亮");
+        tap(search.findViewById(R.id.iv_to_search));
+        Activity result = next("rc_07_search_result");
+        EditText field = result.findViewById(R.id.et_content);
+        field.setText("没有这篇");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        show("rc_07_search_empty", result);
+        tap(result.findViewById(R.id.ic_del));
+        System.out.println("field after clear: '" + field.getText() + "'");
+        tap(item(search.findViewById(R.id.recommend_recycle), 0));
+        next("rc_07_search_tapped");
+        // 8-9. check-in once, then the calendar; a second check-in; another month
+        tap(home.findViewById(R.id.cl_today));
+        Activity checkin = next("rc_08_checkin");
+        tap(checkin.findViewById(R.id.iv_confirm));
+        System.out.println("check-in toast: " + Screens.toast());
+        Activity calendar = next("rc_09_calendar");
+        tap(checkin.findViewById(R.id.iv_confirm));
+        System.out.println("second check-in toast: " + Screens.toast());
+        ViewPager2 months = (ViewPager2) ((ViewGroup) calendar.findViewById(R.id.calendar_view)).getChildAt(0);
+        months.setCurrentItem(months.getCurrentItem() - 1, false);
+        show("rc_09_calendar_last_month", calendar);
+        tap(home.findViewById(R.id.iv_sign));
+        next("rc_09_calendar_from_home");
+        // 10-12. comics tab, lists, details
+        tap(main.findViewById(R.id.rb_two));
+        View comics = page(main, TwoMainFragment.class);
+        show("rc_10_comics", main);
+        comics.scrollTo(0, 2000);
+        show("rc_10_comics_list", main);
+        tap(comics.findViewById(R.id.tv_more_comic));
+        next("rc_11_comic_list");
+        tap(comics.findViewById(R.id.tv_more));
+        next("rc_11_commentary_list");
+        tap(item(comics.findViewById(R.id.recycler), 0));
+        next("rc_12_comic_details");
+        tap(current(comics.findViewById(R.id.banner2)));
+        next("rc_12_commentary_details");
+        // 13-14. drawing tab: five type pages, a template to the board, a picked photo to the board, the template list
+        tap(main.findViewById(R.id.rb_three));
+        View draw = page(main, ThreeMainFragment.class);
+        show("rc_13_drawing", main);
+        int[] types = {R.id.iv_01, R.id.iv_02, R.id.iv_03, R.id.iv_04, R.id.iv_05};
+        for (int i = 0; i < types.length; i++) {
+            tap(draw.findViewById(types[i]));
+            View grid = current(draw.findViewById(R.id.view_page)).findViewById(R.id.recycler);
+            System.out.println("type page " + i + ": " + ((androidx.recyclerview.widget.RecyclerView) grid).getAdapter().getItemCount() + " templates");
+        }
+        tap(item(current(draw.findViewById(R.id.view_page)).findViewById(R.id.recycler), 0));
+        next("rc_13_board_template");
+        tap(draw.findViewById(R.id.iv_tools_two));
+        show("rc_13_permission_prompt", ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(main).getLastRequestedPermission();
+        System.out.println("permissions asked: " + String.join(", ", asked.requestedPermissions));
+        Shadows.shadowOf(main.getApplication()).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        Intent picker = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        System.out.println("picker: " + picker.getAction() + " " + picker.getType());
+        Uri photo = Uri.parse("content://media/external/images/media/1");
+        byte[] png = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/example/resource/data/img/3.png"));
+        Shadows.shadowOf(main.getContentResolver()).registerInputStreamSupplier(photo, () -> new java.io.ByteArrayInputStream(png));
+        Shadows.shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo));
+        Screens.idle();
+        tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        next("rc_13_board_photo");
+        tap(draw.findViewById(R.id.iv_tools_one));
+        Activity templates = next("rc_14_template_list");
+        tap(item(templates.findViewById(R.id.recycler), 0));
+        next("rc_14_board");
+        // 15. mine tab: the personalised-ads switch, feedback, about, terms, privacy
+        tap(main.findViewById(R.id.rb_my));
+        View mine = page(main, MyMainFragment.class);
+        show("rc_15_mine", main);
+        tap(mine.findViewById(R.id.st_gxh));
+        System.out.println("personalised ads kept as " + com.viterbi.basecore.CoreManager.getInstance().isPersonalizedEnabled(main));
+        tap(mine.findViewById(R.id.ll_mine_message));
+        next("rc_15_feedback");
+        tap(mine.findViewById(R.id.ll_mine_about_us));
+        next("rc_15_about");
+        tap(mine.findViewById(R.id.ll_mine_tiaokuan));
+        web(next("rc_15_terms"));
+        tap(mine.findViewById(R.id.ll_mine_yinsi));
+        web(next("rc_15_privacy"));
+        tap(main.findViewById(R.id.rb_one));
+        show("rc_15_back_home", main);
     }
 
     @Test

@@ -205,7 +205,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
                         // 6) needs at least six rows, otherwise it throws and the error consumer
                         // only hides the dialog.
                         List<ComicEntity> newlist1 = comicEntities.subList(0, 6);
-                        List<ComicEntity> newlist2 = comicEntities.subList(6, comicEntities.size()-1);
+                        List<ComicEntity> newlist2 = comicEntities.subList(6, comicEntities.size());
                         comicAdapter.addAllAndClear(newlist2);
                         comicBanner(newlist1);
                     }
