@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.garraro.readcomics.Screens;
 import com.garraro.readcomics.entitys.ClockinEntity;
 import com.garraro.readcomics.entitys.ComicEntity;
 import com.garraro.readcomics.entitys.ComicsConsultingEntity;
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -37,10 +37,7 @@ public class DaoTest {
 
     @After
     public void reset() throws Exception {
-        Field instance = DatabaseManager.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        ((DatabaseManager) instance.get(null)).close();
-        instance.set(null, null);
+        Screens.reset();
     }
 
     private static ReadEntity article(String title, boolean collect) {
