@@ -86,7 +86,7 @@ public class SxMusicTest {
     }
 
     @Test
-    public void mainHasFourTabs_andTheAlbumsAreReadyOnFirstStart() {
+    public void mainHasFourTabs_andTheAlbumsAreReadyOnFirstStart() throws Exception {
         MainActivity main = Sx.main().get();
         ViewPager2 pages = main.findViewById(R.id.main_page);
         int[] tabs = {R.id.rb_one, R.id.rb_two, R.id.rb_three, R.id.rb_my};
@@ -96,6 +96,9 @@ public class SxMusicTest {
         }
         assertEquals(6, count(main, R.id.rv02));
         assertEquals(6, count(main, R.id.rv03));
+        RecyclerView row = main.findViewById(R.id.rv03);
+        int cover = Sx.image(row.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv));
+        assertEquals("the shipped cover is drawn", 0xFF, cover >>> 24);
     }
 
     @Test
