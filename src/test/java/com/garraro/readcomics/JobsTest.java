@@ -70,6 +70,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -257,6 +258,11 @@ public class JobsTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_del).getVisibility());
         String chosen = ((TextView) item(grid, 0).findViewById(R.id.tv_title)).getText().toString();
         tap(item(grid, 0).findViewById(R.id.iv_collect));
+        RecyclerView.ViewHolder cell = ((RecyclerView) grid).findViewHolderForAdapterPosition(0);
+        ((RecyclerView) grid).getAdapter().bindViewHolder(cell, 1);
+        assertFalse("a recycled cell shows its new entry's choice", cell.itemView.findViewById(R.id.iv_collect).isSelected());
+        ((RecyclerView) grid).getAdapter().bindViewHolder(cell, 0);
+        assertTrue(cell.itemView.findViewById(R.id.iv_collect).isSelected());
         tap(a.findViewById(R.id.tv_del));
         assertEquals(2, db().getReadEntityDao().getCollected().size());
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
@@ -415,6 +421,15 @@ public class JobsTest {
         Intent board = started();
         assertEquals(BoardActivity.class.getName(), screen(board));
         assertEquals(db().getPaintingWallpaperDao().queryByType("其他").get(0).getImgUrl(), board.getStringExtra("extra_image_path"));
+
+        ActivityController<MainActivity> restored = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(restored.get().findViewById(R.id.rb_three));
+        restored.recreate();
+        Screens.idle();
+        pages = page(restored.get(), ThreeMainFragment.class).findViewById(R.id.view_page);
+        pages.setCurrentItem(1, false);
+        Screens.idle();
+        assertEquals("a restored page keeps its type", db().getPaintingWallpaperDao().queryByType("植物").size(), rows(current(pages).findViewById(R.id.recycler)));
     }
 
     @Test

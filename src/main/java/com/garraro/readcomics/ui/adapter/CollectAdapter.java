@@ -40,9 +40,10 @@ public class CollectAdapter extends BaseRecylerAdapter<ReadEntity> {
         com.bumptech.glide.Glide.with(context).load(entity.getImageUrl())
                 .into(holder.getImageView(com.kwad.sdk.R.id.image));
 
-        // The toggle's selected state is not reset here, so a recycled holder keeps the selected
-        // look of whatever entry it showed before.
+        // The toggle's selected state comes from the selection, so a recycled holder shows its new
+        // entry's state.
         holder.getImageView(R.id.iv_collect).setVisibility(mChoose ? View.VISIBLE : View.GONE);
+        holder.getImageView(R.id.iv_collect).setSelected(resultList.contains(entity));
 
         // The lambda captures this position's entity, so a tap always toggles the entry that was
         // bound last.

@@ -46,10 +46,12 @@ public class ConsultingAdapter extends BaseRecylerAdapter<ComicsConsultingEntity
             }
         }
 
-        // With no link in the content the image is left as is, so a recycled cell can still show
-        // the previous entry's cover.
+        // With no link in the content the image is cleared, so a recycled cell does not show the
+        // previous entry's cover.
         if (!TextUtils.isEmpty(url)) {
             holder.setImageByUrlHasTag(context, com.kwad.sdk.R.id.image, url, requestOptions);
+        } else {
+            com.bumptech.glide.Glide.with(context).clear(holder.getImageView(com.kwad.sdk.R.id.image));
         }
 
         holder.setText(R.id.tv_title, entity.getTitle());

@@ -38,6 +38,8 @@ import java.util.List;
 public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding, BasePresenter> {
 
     boolean mCollect;
+    /** Whether the user changed the collect state here; an unchanged state is not written back. */
+    boolean mToggled;
     ReadEntity data;
     ReadAdapter readAdapter;
     ReadDao readEntityDao;
@@ -55,8 +57,10 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
      */
     @Override
     public void onBackPressed() {
-        data.setCollect(mCollect);
-        readEntityDao.update(data);
+        if (mToggled) {
+            data.setCollect(mCollect);
+            readEntityDao.update(data);
+        }
         super.onBackPressed();
     }
 
@@ -173,6 +177,7 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
                 // Changes only the local flag and the icon. The database is updated in
                 // onBackPressed.
                 mCollect = !mCollect;
+                mToggled = !mToggled;
                 binding.included.toolbarRightImage.setImageResource(mCollect ? R.mipmap.aa_yd_ic9 : R.mipmap.aa_yd_ic8);
                 break;
         }

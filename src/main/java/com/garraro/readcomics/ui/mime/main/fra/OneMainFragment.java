@@ -47,6 +47,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -70,6 +71,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
     List<ReadEntity> readEntities5 = new ArrayList<>();
     ReadDao readEntityDao;
     ReadEntity todayEntity;
+    private Disposable listDisposable;
     private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult()
             , new ActivityResultCallback<ActivityResult>() {
                 @Override
@@ -217,7 +219,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
     }
 
     private void showList() {
-        Observable
+        listDisposable = Observable
                 .create(new ObservableOnSubscribe<List<ReadEntity>>() {
                     @SuppressLint("CheckResult")
                     @Override
@@ -232,7 +234,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
                 .subscribe(new Consumer<List<ReadEntity>>() {
                     @Override
                     public void accept(List<ReadEntity> readEntities) throws Exception {
-                        // The loading dialog is hidden only in this success consumer.
+                        // The loading dialog is hidden here and in the error consumer.
                         hideLoadingDialog();
                         if (!CollectionUtils.isEmpty(readEntities)) {
                             ReadEntity entity = readEntities.get(0);
@@ -260,9 +262,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
                             readEntities3 = readEntities.subList(7, 10);
                             readEntities4 = readEntities.subList(10, 13);
                             readEntities5 = readEntities.subList(13, 16);
-                            // Tab 0 may already have been selected while readEntities2 was still
-                            // empty, so its list is refilled once the slices are set.
-                            changeData(0);
+                            // The selected tab may already have been chosen while its list was
+                            // still empty, so its list is refilled once the slices are set.
+                            changeData(binding.tabLayout.getSelectedTabPosition());
                             List<ReadEntity> mNewEntities = readEntities.subList(16, 19);
                             addNewData(mNewEntities);
 
@@ -272,9 +274,15 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
-
+                        hideLoadingDialog();
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (listDisposable != null) listDisposable.dispose();
     }
 
     @Override

@@ -57,10 +57,19 @@ public class TemplateFragment extends BaseFragment<FragmentTemplateBinding, Base
     PaintingWallpaperDao dao;
     DrawTemplateAdapter templateAdapter;
     /**
+     * Used when the system restores the fragment; the type comes back from the arguments.
+     */
+    public TemplateFragment() {
+    }
+
+    /**
      * type decides which rows queryByType returns, and it stays fixed for this instance.
      */
     public TemplateFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -70,6 +79,7 @@ public class TemplateFragment extends BaseFragment<FragmentTemplateBinding, Base
 
     @Override
     public void initView() {
+        type = requireArguments().getString("type");
         // Two columns, with item heights allowed to differ.
         binding.recycler.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
         templateAdapter = new DrawTemplateAdapter(requireContext(), new ArrayList<>(), R.layout.item_draw_temp);
