@@ -14,8 +14,8 @@ import java.util.TimerTask;
 public class MediaPlayerUtil {
 
     /**
-     * Null until startMusic and again after stopMusic. curento, getDuring, getcurrentduring and
-     * next do not check for null.
+     * Null until startMusic and again after stopMusic or release. curento, getDuring,
+     * getcurrentduring and next do not check for null.
      */
     private MediaPlayer mediaPlayer;
     private Timer timer;
@@ -52,13 +52,13 @@ public class MediaPlayerUtil {
         return mediaPlayer == null;
     }
     /**
-     * start() is called right after prepareAsync(), before the player reports it is prepared.
+     * Prepares the new track on the calling thread, so start() comes after preparation.
      */
     public void next(String next) {
         try {
             mediaPlayer.reset();
             mediaPlayer.setDataSource(next);
-            mediaPlayer.prepareAsync();
+            mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
@@ -84,11 +84,14 @@ public class MediaPlayerUtil {
      * 释放资源
      */
     public void release() {
-       // The reference is kept after release, so isPlaying and later calls still reach the
-       // released player, and the timer keeps running.
        if(mediaPlayer!=null){
            mediaPlayer.stop();
            mediaPlayer.release();
+           mediaPlayer = null;
+       }
+       if(timer!=null){
+           timer.cancel();
+           timer = null;
        }
 
     }
@@ -99,7 +102,10 @@ public class MediaPlayerUtil {
      */
     public void startMusic(String path, MediaPlayer.OnPreparedListener preparedListener, MediaPlayer.OnCompletionListener completionListener) {
         try {
-            // Each call makes a new player without releasing the previous one.
+            // Each call makes a new player and releases the previous one.
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(path);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -133,16 +139,15 @@ public class MediaPlayerUtil {
      * 停止音乐
      */
     public void stopMusic() {
-        // Only acts while playing. A paused player is neither released nor nulled, and the timer
-        // is not cancelled.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+        // Stops a playing or paused player; the timer is cleared so that startMusic schedules
+        // updates again.
+        if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
-            // The timer field is not reset after cancel, so later startMusic calls never schedule
-            // updates again.
             if(timer!=null){
                 timer.cancel();
+                timer = null;
             }
         }
     }

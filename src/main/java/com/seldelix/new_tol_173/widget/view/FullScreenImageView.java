@@ -44,9 +44,9 @@ public class FullScreenImageView extends androidx.appcompat.widget.AppCompatImag
             //相对bitmap的高度
             float bitmapHeight = mBitmap.getHeight();
             //相对x方向的缩放
-            float ratioWidth = width / bitmapHeight;
+            float ratioWidth = width / bitmapWidth;
             //y方向缩放
-            float ratioHeight = height / bitmapWidth;
+            float ratioHeight = height / bitmapHeight;
             Matrix matrix = new Matrix();
             matrix.postScale(ratioWidth, ratioHeight);
             //创建新的并且满屏的bitmap
@@ -58,8 +58,9 @@ public class FullScreenImageView extends androidx.appcompat.widget.AppCompatImag
 
     @Override
     public void setImageBitmap(Bitmap bm) {
-        // Only stores the bitmap; nothing is shown until the next onLayout.
+        // Stores the bitmap and asks for a layout; the next onLayout scales and shows it.
         mBitmap = bm;
         mLock = true;
+        requestLayout();
     }
 }

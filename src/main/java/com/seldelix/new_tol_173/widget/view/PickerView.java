@@ -75,6 +75,11 @@ public class PickerView extends View {
           selectedIndex = selected;
      }
 
+     public void setData(List<String> data) {
+          items = data;
+          invalidate();
+     }
+
      private void drawItem(Canvas canvas, int position, int wayDirection) {
           // Items are spaced 2.8 times the minimum text size apart; position counts steps away
           // from the center.
@@ -111,7 +116,7 @@ public class PickerView extends View {
      @Override
      protected void onDraw(Canvas canvas) {
           super.onDraw(canvas);
-          if (!ready)
+          if (!ready || items.isEmpty())
                return;
           drawItems(canvas);
      }
@@ -199,6 +204,21 @@ public class PickerView extends View {
                invalidate();
           }
      };
+
+     @Override
+     protected void onAttachedToWindow() {
+          super.onAttachedToWindow();
+          if (timer == null)
+               timer = new Timer();
+     }
+
+     @Override
+     protected void onDetachedFromWindow() {
+          super.onDetachedFromWindow();
+          // Ends the timer's thread; it is made again when the view is attached again.
+          timer.cancel();
+          timer = null;
+     }
 
      class ScrollTask extends TimerTask {
           Handler handler;
