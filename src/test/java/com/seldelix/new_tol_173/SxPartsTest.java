@@ -36,15 +36,15 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SxPartsTest {
-    private final int[] updates = {0};
+    private int updates;
 
     /** Waits (up to 1 s) for the helper's timer to send an update. */
     private boolean updated() throws InterruptedException {
-        for (int i = 0; i < 100 && updates[0] == 0; i++) {
+        for (int i = 0; i < 100 && updates == 0; i++) {
             Thread.sleep(10);
             Screens.idle();
         }
-        return updates[0] > 0;
+        return updates > 0;
     }
 
     @Test
@@ -59,7 +59,7 @@ public class SxPartsTest {
         MediaPlayerUtil util = new MediaPlayerUtil(new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
-                updates[0]++;
+                updates++;
             }
         });
         util.startMusic("http://a/1.mp3", MediaPlayer::start, null);
@@ -67,13 +67,14 @@ public class SxPartsTest {
         util.next("http://a/2.mp3");
         assertTrue(util.isPlaying());
         util.stopMusic();
-        updates[0] = 0;
+        Screens.idle();
+        updates = 0;
         util.startMusic("http://a/1.mp3", MediaPlayer::start, null);
         assertTrue("updates start again after a stop", updated());
         util.pauseMusic();
         util.stopMusic();
         assertEquals(ShadowMediaPlayer.State.END, Shadows.shadowOf(made.get(1)).getState());
-        updates[0] = 0;
+        updates = 0;
         util.startMusic("http://a/1.mp3", MediaPlayer::start, null);
         assertTrue(updated());
         util.startMusic("http://a/2.mp3", MediaPlayer::start, null);
@@ -81,10 +82,11 @@ public class SxPartsTest {
         assertEquals(ShadowMediaPlayer.State.END, Shadows.shadowOf(made.get(2)).getState());
         util.release();
         assertFalse(util.isPlaying());
+        Screens.idle(); // an update sent just before the release is not counted
+        updates = 0;
         Thread.sleep(2100);
-        updates[0] = 0;
         Screens.idle();
-        assertEquals("no updates after release", 0, updates[0]);
+        assertEquals("no updates after release", 0, updates);
     }
 
     @Test
