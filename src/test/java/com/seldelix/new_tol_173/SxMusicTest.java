@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 1-4 (launcher, main screen, music tab, album list) and the rules under them. */
+/** Tests of the launcher, main screen, music tab and album list, and of the rules under them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = "com.seldelix.new_tol_173.ui.mime.main")  // MainActivity's clock follows the looper's

@@ -44,7 +44,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs 6-8 (notes tab, note editor, mine tab) and the rules under them. */
+/** Tests of the notes tab, note editor and mine tab, and of the rules under them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SxNotesMineTest {
