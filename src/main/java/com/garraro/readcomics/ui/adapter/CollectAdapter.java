@@ -3,6 +3,7 @@ package com.garraro.readcomics.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.mywfb.fmcslgj.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -37,8 +38,8 @@ public class CollectAdapter extends BaseRecylerAdapter<ReadEntity> {
         final ReadEntity entity = mDatas.get(position);
 
         holder.setText(R.id.tv_title, entity.getTitle());
-        com.bumptech.glide.Glide.with(context).load(entity.getImageUrl())
-                .into(holder.getImageView(com.kwad.sdk.R.id.image));
+        Glide.with(context).load(entity.getImageUrl())
+                .into(holder.getImageView(R.id.image));
 
         // The toggle's selected state comes from the selection, so a recycled holder shows its new
         // entry's state.

@@ -38,7 +38,7 @@ public class ComicAdapter extends BaseRecylerAdapter<ComicEntity> {
 
         // Loaded through the holder's tagged helper rather than plain Glide, unlike
         // CollectAdapter.
-        holder.setImageByUrlHasTag(context, com.kwad.sdk.R.id.image, entity.getBanner(),requestOptions);
+        holder.setImageByUrlHasTag(context, R.id.image, entity.getBanner(),requestOptions);
 
         holder.setText(R.id.tv_title, entity.getTitle());
         holder.setText(R.id.tv_content, entity.getContent());

@@ -3,6 +3,7 @@ package com.garraro.readcomics.ui.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -49,9 +50,9 @@ public class ConsultingAdapter extends BaseRecylerAdapter<ComicsConsultingEntity
         // With no link in the content the image is cleared, so a recycled cell does not show the
         // previous entry's cover.
         if (!TextUtils.isEmpty(url)) {
-            holder.setImageByUrlHasTag(context, com.kwad.sdk.R.id.image, url, requestOptions);
+            holder.setImageByUrlHasTag(context, R.id.image, url, requestOptions);
         } else {
-            com.bumptech.glide.Glide.with(context).clear(holder.getImageView(com.kwad.sdk.R.id.image));
+            Glide.with(context).clear(holder.getImageView(R.id.image));
         }
 
         holder.setText(R.id.tv_title, entity.getTitle());

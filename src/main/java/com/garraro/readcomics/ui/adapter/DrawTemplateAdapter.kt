@@ -5,7 +5,7 @@ import android.util.SparseIntArray
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.kwad.sdk.R
+import com.mywfb.fmcslgj.R
 import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.base.MyRecylerViewHolder
 import com.garraro.readcomics.entitys.PaintingWallpaperEntity

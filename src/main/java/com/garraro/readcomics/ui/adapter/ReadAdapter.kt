@@ -22,6 +22,6 @@ class ReadAdapter(private val context: Context, list: List<ReadEntity>, layout:I
         holder.setText(R.id.tv_watch, dto.watch)
 
         Glide.with(context).load(dto.imageUrl)
-            .into(holder.getImageView(com.kwad.sdk.R.id.image))
+            .into(holder.getImageView(R.id.image))
     }
 }
