@@ -33,7 +33,6 @@ public class ComicAdapter extends BaseRecylerAdapter<ComicEntity> {
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // Loaded through the holder's tagged helper rather than plain Glide, unlike

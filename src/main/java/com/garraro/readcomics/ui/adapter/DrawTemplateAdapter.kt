@@ -36,8 +36,7 @@ class DrawTemplateAdapter(val context: Context,list: List<PaintingWallpaperEntit
             heightMap.put(position, dp2px)
         }
         layoutParams.height = heightMap.get(position)
-        // -1 is MATCH_PARENT, so the image fills the column width.
-        layoutParams.width = -1
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         holder.getImageView(R.id.image).setLayoutParams(layoutParams)
 
         Glide.with(context).load(dto.imgUrl)
