@@ -7,6 +7,6 @@ import com.zhpan.bannerview.BaseViewHolder
 /**
  * Holds the slide-mode binding so the consulting banner adapter can reach its image view.
  */
-class ViewBindingViewHolder(view: ItemSlideModeBinding) : BaseViewHolder<ComicsConsultingEntity>(view.root){
-    var viewBinding: ItemSlideModeBinding = view
+class ViewBindingViewHolder(binding: ItemSlideModeBinding) : BaseViewHolder<ComicsConsultingEntity>(binding.root){
+    var viewBinding: ItemSlideModeBinding = binding
 }
