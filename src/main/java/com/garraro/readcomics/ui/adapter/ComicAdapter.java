@@ -33,12 +33,11 @@ public class ComicAdapter extends BaseRecylerAdapter<ComicEntity> {
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // Loaded through the holder's tagged helper rather than plain Glide, unlike
         // CollectAdapter.
-        holder.setImageByUrlHasTag(context, com.kwad.sdk.R.id.image, entity.getBanner(),requestOptions);
+        holder.setImageByUrlHasTag(context, R.id.image, entity.getBanner(),requestOptions);
 
         holder.setText(R.id.tv_title, entity.getTitle());
         holder.setText(R.id.tv_content, entity.getContent());

@@ -5,7 +5,7 @@ import android.util.SparseIntArray
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.kwad.sdk.R
+import com.mywfb.fmcslgj.R
 import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.base.MyRecylerViewHolder
 import com.garraro.readcomics.entitys.PaintingWallpaperEntity
@@ -36,8 +36,7 @@ class DrawTemplateAdapter(val context: Context,list: List<PaintingWallpaperEntit
             heightMap.put(position, dp2px)
         }
         layoutParams.height = heightMap.get(position)
-        // -1 is MATCH_PARENT, so the image fills the column width.
-        layoutParams.width = -1
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         holder.getImageView(R.id.image).setLayoutParams(layoutParams)
 
         Glide.with(context).load(dto.imgUrl)
