@@ -1,6 +1,7 @@
 package com.garraro.readcomics.ui.mime.main.fra;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,8 +77,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
             , new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    // -1 is Activity.RESULT_OK.
-                    if (result.getResultCode() == -1) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         result.getData();
                     }
                 }

@@ -1,6 +1,7 @@
 package com.garraro.readcomics.ui.mime.main.fra;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -40,13 +41,13 @@ import java.util.List;
 public class TemplateFragment extends BaseFragment<FragmentTemplateBinding, BasePresenter> {
     private String type;
     /**
-     * -1 is Activity.RESULT_OK. The board's result carries "savePath".
+     * The board's result carries "savePath".
      */
     private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult()
             , new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    if (result.getResultCode() == -1) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
                             String stringExtra = data.getStringExtra("savePath");
