@@ -50,7 +50,7 @@ public class TemplateFragment extends BaseFragment<FragmentTemplateBinding, Base
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
-                            String stringExtra = data.getStringExtra("savePath");
+                            data.getStringExtra("savePath");
                         }
                     }
                 }
@@ -122,8 +122,7 @@ public class TemplateFragment extends BaseFragment<FragmentTemplateBinding, Base
     public void bindEvent() {
         // This relies on initView having already created templateAdapter.
         templateAdapter.setOnItemClickLitener((view, position, item) -> {
-            // The adapter only holds PaintingWallpaperEntity items, so this cast holds.
-            String imgUrl = ((PaintingWallpaperEntity) item).getImgUrl();
+            String imgUrl = item.getImgUrl();
             Bundle bundle = new Bundle();
             bundle.putString("extra_image_path", imgUrl);
             Intent intent = new Intent(mContext, BoardActivity.class);

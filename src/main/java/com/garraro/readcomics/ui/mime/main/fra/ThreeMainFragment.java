@@ -19,6 +19,8 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.mywfb.fmcslgj.R;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.PageType;
 import com.viterbi.board.ui.draw01.BoardActivity;
 import com.viterbi.board.utils.VTBDblStringUtils;
 import com.viterbi.common.base.BaseFragment;
@@ -100,8 +102,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
     }
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     /**
@@ -163,7 +164,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
         }
         // Runs on both branches, so the container is filled whether or not the data is already
         // cached.
-        com.viterbi.basecore.CoreManager.getInstance().showInContainer(getActivity(), binding.container);
+        CoreManager.getInstance().showInContainer(getActivity(), binding.container);
     }
 
     @Override
@@ -231,6 +232,6 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
     @Override
     public void onResume() {
         super.onResume();
-        com.viterbi.basecore.CoreManager.getInstance().onPageResume(getActivity(), com.viterbi.basecore.PageType.THREE_MAIN);
+        CoreManager.getInstance().onPageResume(getActivity(), PageType.THREE_MAIN);
     }
 }

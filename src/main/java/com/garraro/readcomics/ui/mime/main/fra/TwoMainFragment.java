@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mywfb.fmcslgj.R;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.PageType;
 import com.viterbi.common.base.BaseFragment;
 import com.garraro.readcomics.dao.ComicDao;
 import com.garraro.readcomics.dao.ComicsConsultingDao;
@@ -120,8 +122,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
     }
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
@@ -163,7 +164,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
             // Must match the second URL compared in queryJsonSuccess, or the response is ignored.
             presenter.requestData("http://resource.comics.example/data/getOssUrlByDataId?dataId=IKAWIDEP1020379747152310272");
         }
-        com.viterbi.basecore.CoreManager.getInstance().showInContainer(getActivity(), binding.container);
+        CoreManager.getInstance().showInContainer(getActivity(), binding.container);
     }
 
     @Override
@@ -282,6 +283,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
     @Override
     public void onResume() {
         super.onResume();
-        com.viterbi.basecore.CoreManager.getInstance().onPageResume(getActivity(), com.viterbi.basecore.PageType.TWO_MAIN);
+        CoreManager.getInstance().onPageResume(getActivity(), PageType.TWO_MAIN);
     }
 }
