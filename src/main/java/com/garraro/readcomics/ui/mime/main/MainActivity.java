@@ -39,9 +39,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
 
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             // Only the button being checked acts; the matching uncheck event is ignored.
-            if (b) {
+            if (isChecked) {
                 switch (compoundButton.getId()) {
                     case R.id.rb_one:
                         binding.mainPage.setCurrentItem(0);
@@ -125,7 +125,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
     public void networkstateChange(boolean netCanUse) { }
 
     @Override
-    public void queryJsonSuccess(String key,String str) { }
+    public void queryJsonSuccess(String key,String json) { }
 
     @Override
     public void bindEvent() { }

@@ -6,5 +6,5 @@ public interface MainView extends BaseView {
     /**
      * Receives the JSON text fetched for the given key.
      */
-    void queryJsonSuccess(String key,String str);
+    void queryJsonSuccess(String key,String json);
 }

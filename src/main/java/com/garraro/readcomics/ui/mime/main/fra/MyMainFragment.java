@@ -39,9 +39,9 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         binding.stGxh.setChecked(isOpen);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Each toggle is written through to CoreManager at once.
-                CoreManager.getInstance().setPersonalizedEnabled(getActivity(),b);
+                CoreManager.getInstance().setPersonalizedEnabled(getActivity(),isChecked);
             }
         });
         // This row is hidden, so the ll_yinsi_setting case below only runs if the row is shown

@@ -65,7 +65,7 @@ import java.util.Random;
 public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresenterContract> implements MainView {
 
 
-    ReadAdapter readAdapter2;
+    ReadAdapter typeAdapter;
     List<ReadEntity> readEntities2 = new ArrayList<>();
     List<ReadEntity> readEntities3 = new ArrayList<>();
     List<ReadEntity> readEntities4 = new ArrayList<>();
@@ -192,13 +192,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
      */
     private void changeData(int position) {
         if (position == 0) {
-            readAdapter2.addAllAndClear(readEntities2);
+            typeAdapter.addAllAndClear(readEntities2);
         } else if (position == 1) {
-            readAdapter2.addAllAndClear(readEntities3);
+            typeAdapter.addAllAndClear(readEntities3);
         } else if (position == 2) {
-            readAdapter2.addAllAndClear(readEntities4);
+            typeAdapter.addAllAndClear(readEntities4);
         } else if (position == 3) {
-            readAdapter2.addAllAndClear(readEntities5);
+            typeAdapter.addAllAndClear(readEntities5);
         }
     }
 
@@ -244,8 +244,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
                             long time = SPUtils.getInstance().getLong("nowTime");
                             if (time != -1 && VTBTimeUtils.isSameDay(time, System.currentTimeMillis())) {
                                 String today = SPUtils.getInstance().getString("today");
-                                ReadEntity mylistBean = new Gson().fromJson(today, ReadEntity.class);
-                                setUIData(mylistBean);
+                                ReadEntity savedEntity = new Gson().fromJson(today, ReadEntity.class);
+                                setUIData(savedEntity);
                                 // 获取当前时间和保存的时间做对比，如果不同天，取最新的一条数据展示，并且存入本地数据和存入时间
                             } else {
                                 SPUtils.getInstance().put("today", new Gson().toJson(entity));
@@ -294,11 +294,11 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
     @Override
     public void initView() {
         binding.typeRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
-        readAdapter2 = new ReadAdapter(requireContext(), new ArrayList<>(), R.layout.item_home_type);
-        binding.typeRecycler.setAdapter(readAdapter2);
-        readAdapter2.setOnItemClickLitener((view, position, item) -> {
+        typeAdapter = new ReadAdapter(requireContext(), new ArrayList<>(), R.layout.item_home_type);
+        binding.typeRecycler.setAdapter(typeAdapter);
+        typeAdapter.setOnItemClickLitener((view, position, item) -> {
             //跳转
-            ArticleShowActivity.start(requireContext(), readAdapter2.getItem(position));
+            ArticleShowActivity.start(requireContext(), typeAdapter.getItem(position));
         });
 
         // The presenter must exist before the requestData call below.

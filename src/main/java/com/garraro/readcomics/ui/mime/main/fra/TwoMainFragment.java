@@ -62,13 +62,13 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
         // Ties auto-scroll to the fragment lifecycle, so the banner pauses and resumes with the
         // page.
         binding.banner.registerLifecycleObserver(getLifecycle());
-        ViewBindingComicAdapter viewBindingSampleAdapter = new ViewBindingComicAdapter(mContext);
+        ViewBindingComicAdapter bannerAdapter = new ViewBindingComicAdapter(mContext);
         binding.banner
                 .setPageMargin(15)
                 .setScrollDuration(800)
                 .setInterval(5000)
                 .setRevealWidth(0)
-                .setAdapter(viewBindingSampleAdapter)
+                .setAdapter(bannerAdapter)
                 .setIndicatorVisibility(View.GONE)
                 .setIndicatorView(binding.indicatorView)
                 .setIndicatorGravity(0)
@@ -144,7 +144,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
         binding.recycler.setAdapter(comicAdapter);
         // Reads the item from the adapter at click time, so it always matches what is displayed
         // after addAllAndClear.
-        comicAdapter.setOnItemClickLitener((view, position, viewType) -> ComicDetailsActivity.start(mContext, comicAdapter.getItem(position)));
+        comicAdapter.setOnItemClickLitener((view, position, item) -> ComicDetailsActivity.start(mContext, comicAdapter.getItem(position)));
 
         comicDao = DatabaseManager.getInstance(mContext).getComicDao();
         // The comic and commentary tables are checked separately. Either one may be cached while
@@ -205,10 +205,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
                         // The first six rows go to the banner and the rest to the list. subList(0,
                         // 6) needs at least six rows, otherwise it throws and the error consumer
                         // only hides the dialog.
-                        List<ComicEntity> newlist1 = comicEntities.subList(0, 6);
-                        List<ComicEntity> newlist2 = comicEntities.subList(6, comicEntities.size());
-                        comicAdapter.addAllAndClear(newlist2);
-                        comicBanner(newlist1);
+                        List<ComicEntity> bannerComics = comicEntities.subList(0, 6);
+                        List<ComicEntity> listComics = comicEntities.subList(6, comicEntities.size());
+                        comicAdapter.addAllAndClear(listComics);
+                        comicBanner(bannerComics);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -253,13 +253,13 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
             DecimalFormat decimalFormat = new DecimalFormat("#0.0");
             // Iterates backwards so that remove(i) shifts only indices already visited.
             for (int i = comicEntityList.size() - 1; i >= 0; i--) {
-                // rand1 ranges from 30 to 100, giving a watch value of "3.0" to "10.0". For
+                // watch ranges from 30 to 100, giving a value of "3.0" to "10.0". For
                 // example, 57 becomes "5.7".
-                int rand1 = new Random().nextInt(71) + 30;
-                // rand2 ranges from 70 to 100, giving a score of "7.0" to "10.0".
-                int rand2 = new Random().nextInt(31) + 70;
-                comicEntityList.get(i).setWatch(decimalFormat.format(rand1 / 10D));
-                comicEntityList.get(i).setScore(decimalFormat.format(rand2 / 10D));
+                int watch = new Random().nextInt(71) + 30;
+                // score ranges from 70 to 100, giving a value of "7.0" to "10.0".
+                int score = new Random().nextInt(31) + 70;
+                comicEntityList.get(i).setWatch(decimalFormat.format(watch / 10D));
+                comicEntityList.get(i).setScore(decimalFormat.format(score / 10D));
                 // The type is set here because showComicList filters on "漫画".
                 comicEntityList.get(i).setType("漫画");
                 // Entries whose banner ends in ".gif" are dropped before insert. A null banner
