@@ -1,6 +1,7 @@
 package com.garraro.readcomics.ui.mime.main.fra;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -40,16 +41,16 @@ import java.util.List;
 public class TemplateFragment extends BaseFragment<FragmentTemplateBinding, BasePresenter> {
     private String type;
     /**
-     * -1 is Activity.RESULT_OK. The board's result carries "savePath".
+     * The board's result carries "savePath".
      */
     private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult()
             , new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    if (result.getResultCode() == -1) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
-                            String stringExtra = data.getStringExtra("savePath");
+                            data.getStringExtra("savePath");
                         }
                     }
                 }
@@ -121,8 +122,7 @@ public class TemplateFragment extends BaseFragment<FragmentTemplateBinding, Base
     public void bindEvent() {
         // This relies on initView having already created templateAdapter.
         templateAdapter.setOnItemClickLitener((view, position, item) -> {
-            // The adapter only holds PaintingWallpaperEntity items, so this cast holds.
-            String imgUrl = ((PaintingWallpaperEntity) item).getImgUrl();
+            String imgUrl = item.getImgUrl();
             Bundle bundle = new Bundle();
             bundle.putString("extra_image_path", imgUrl);
             Intent intent = new Intent(mContext, BoardActivity.class);
