@@ -22,7 +22,7 @@ public class GlideEngine implements ImageEngine {
      */
     @Override
     public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int width, int height) throws Exception {
-        return (Bitmap) Glide.with(context)
+        return Glide.with(context)
                 .asBitmap()
                 .load(uri)
                 .submit(width, height).get();

@@ -135,8 +135,8 @@ public class CountdownView extends View {
         canvas.drawArc(arcBounds, -90, progressAngle, false, paint);
 
         // 绘制圆形滑动按钮
-        float x = (float) ((float) (arcBounds.centerX() + (arcBounds.width() / 2f) * Math.cos(Math.toRadians(progressAngle-90))));
-        float y = (float) ((float) (arcBounds.centerY() + (arcBounds.height() / 2f) * Math.sin(Math.toRadians(progressAngle-90))));
+        float x = (float) (arcBounds.centerX() + (arcBounds.width() / 2f) * Math.cos(Math.toRadians(progressAngle-90)));
+        float y = (float) (arcBounds.centerY() + (arcBounds.height() / 2f) * Math.sin(Math.toRadians(progressAngle-90)));
         canvas.drawBitmap(thumbBitmap, x - halfBitmapWidth, y - halfBitmapWidth, null);
 
         // 在arcView中央显示剩余时间

@@ -47,8 +47,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private AlbumAdapter adapter2;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     /**

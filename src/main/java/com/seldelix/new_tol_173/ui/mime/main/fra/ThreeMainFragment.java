@@ -38,8 +38,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     private WriteAdapter adapter;
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override
@@ -105,8 +104,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         Observable.create(new ObservableOnSubscribe<List<WriteEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<WriteEntity>> emitter) throws Exception {
-                        List<WriteEntity>  data= DatabaseManager.getInstance(mContext).getWriteDao().getAll();
-                        emitter.onNext(data);
+                        emitter.onNext(DatabaseManager.getInstance(mContext).getWriteDao().getAll());
                         emitter.onComplete();
                     }
                 }).subscribeOn(Schedulers.io())

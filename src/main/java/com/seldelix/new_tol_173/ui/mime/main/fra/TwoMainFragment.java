@@ -28,8 +28,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private CardDatePickerDialog.Builder dialogBuilder;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
