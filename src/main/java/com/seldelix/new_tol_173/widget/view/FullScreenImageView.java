@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Scales the image so it fills the view, deferred until layout when the view size is known.
  */
-public class FullScreenImageView extends androidx.appcompat.widget.AppCompatImageView {
+public class FullScreenImageView extends AppCompatImageView {
 
     public static final String TAG = FullScreenImageView.class.getSimpleName();
     private Bitmap mBitmap;

@@ -85,8 +85,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         MusicPlayer.setRepeatMode(2);
 
         // 如果是BaseMusicActivity，显示快速控制栏
-        if (getActivity() instanceof com.wm.remusic.activity.BaseMusicActivity) {
-            ((com.wm.remusic.activity.BaseMusicActivity) getActivity()).showQuickControl(true);
+        if (getActivity() instanceof BaseMusicActivity) {
+            ((BaseMusicActivity) getActivity()).showQuickControl(true);
         }
     }
 
@@ -119,8 +119,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         MusicPlayer.setRepeatMode(1);
 
         // 如果是BaseMusicActivity，显示快速控制栏
-        if (getActivity() instanceof com.wm.remusic.activity.BaseMusicActivity) {
-            ((com.wm.remusic.activity.BaseMusicActivity) getActivity()).showQuickControl(true);
+        if (getActivity() instanceof BaseMusicActivity) {
+            ((BaseMusicActivity) getActivity()).showQuickControl(true);
         }
     }
 
@@ -259,8 +259,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     public void onResume() {
         super.onResume();
         // When coming back while music is still playing, the quick control bar is shown again.
-        if (MusicPlayer.isPlaying()&&getActivity() instanceof com.wm.remusic.activity.BaseMusicActivity) {
-            ((com.wm.remusic.activity.BaseMusicActivity) getActivity()).showQuickControl(true);
+        if (MusicPlayer.isPlaying()&&getActivity() instanceof BaseMusicActivity) {
+            ((BaseMusicActivity) getActivity()).showQuickControl(true);
         }
         CoreManager.getInstance().onPageResume(getActivity(), PageType.PAGE_ONE);
     }

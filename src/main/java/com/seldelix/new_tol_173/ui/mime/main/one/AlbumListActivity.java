@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
-import com.kwad.sdk.R;
+import com.mywfb.fmcslgj.R;
 import com.garraro.readcomics.dao.DatabaseManager;
 import com.seldelix.new_tol_173.databinding.ActivityAlbumListBinding;
 import com.seldelix.new_tol_173.entitys.AlbumJson;
@@ -25,6 +25,7 @@ import com.wm.remusic.service.MusicPlayer;
 import com.wm.remusic.uitl.PreferencesUtility;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
@@ -43,7 +44,7 @@ public class AlbumListActivity extends BaseMusicActivity<ActivityAlbumListBindin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(com.mywfb.fmcslgj.R.layout.activity_album_list);
+        setDataBindingLayout(R.layout.activity_album_list);
 
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
@@ -96,7 +97,7 @@ public class AlbumListActivity extends BaseMusicActivity<ActivityAlbumListBindin
 
         binding.rv.addItemDecoration(new SimplePaddingDecoration(this, SizeUtils.dp2px(16)));
 
-        adapter = new AlbumAdapter(this,null, com.mywfb.fmcslgj.R.layout.item_album2);
+        adapter = new AlbumAdapter(this,null, R.layout.item_album2);
         binding.rv.setAdapter(adapter);
 
         getData();
@@ -108,7 +109,7 @@ public class AlbumListActivity extends BaseMusicActivity<ActivityAlbumListBindin
     private void getData(){
         Observable.create(new ObservableOnSubscribe<List<AlbumJson>>() {
             @Override
-            public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<AlbumJson>> emitter) throws Throwable {
+            public void subscribe(@NonNull ObservableEmitter<List<AlbumJson>> emitter) throws Throwable {
                 // Only one list is emitted and the stream never completes. The database read runs
                 // on the io scheduler, and the result is delivered on the main thread.
                 emitter.onNext(DatabaseManager.getInstance(getApplicationContext()).getAlbumDao().getAll());
@@ -118,12 +119,12 @@ public class AlbumListActivity extends BaseMusicActivity<ActivityAlbumListBindin
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<AlbumJson>>() {
                     @Override
-                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(@io.reactivex.rxjava3.annotations.NonNull List<AlbumJson> albumJsons) {
+                    public void onNext(@NonNull List<AlbumJson> albumJsons) {
                         // The list is split at size/2 with integer division. For 7 albums, len is
                         // 3, type 1 shows items 0 to 2 and type 2 shows items 3 to 6, so an odd
                         // item goes to the second half. An empty list gives two empty halves.
@@ -148,7 +149,7 @@ public class AlbumListActivity extends BaseMusicActivity<ActivityAlbumListBindin
                     }
 
                     @Override
-                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                     }
 
@@ -164,7 +165,7 @@ public class AlbumListActivity extends BaseMusicActivity<ActivityAlbumListBindin
         int id = v.getId();
         if (id == com.wm.remusic.R.id.iv_title_back) {
             finish();
-        } else if (id == com.mywfb.fmcslgj.R.id.tv_play) {
+        } else if (id == R.id.tv_play) {
             // Playback always starts from position 0. With an empty adapter, playAll receives an
             // empty id array.
             playMusic(adapter.getData(), 0, type);

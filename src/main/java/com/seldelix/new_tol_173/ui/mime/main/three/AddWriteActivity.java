@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
+import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.mywfb.fmcslgj.R;
@@ -49,7 +51,7 @@ public class AddWriteActivity extends BaseMusicActivity<ActivityAddWriteBinding,
             @Override
             public void requestResult(boolean isSuccess) {
                 if (isSuccess) {
-                    com.huantansheng.easyphotos.EasyPhotos.createAlbum(AddWriteActivity.this.mContext, false, true,new GlideEngine())
+                    EasyPhotos.createAlbum(AddWriteActivity.this.mContext, false, true,new GlideEngine())
                             .setCount(1).setFileProviderAuthority("com.mywfb.fmcslgj.fileProvider").start(new SelectCallback() {
 
                         @Override
@@ -63,7 +65,7 @@ public class AddWriteActivity extends BaseMusicActivity<ActivityAddWriteBinding,
                                 binding.userPic.setVisibility(View.VISIBLE);
                                 binding.jia.setVisibility(View.GONE);
                                 binding.tvAdd.setVisibility(View.GONE);
-                                com.bumptech.glide.Glide.with(mContext).load(url).into(binding.userPic);
+                                Glide.with(mContext).load(url).into(binding.userPic);
                             } else {
                                 binding.userPic.setVisibility(View.GONE);
                                 binding.jia.setVisibility(View.VISIBLE);

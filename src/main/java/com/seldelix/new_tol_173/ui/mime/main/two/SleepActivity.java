@@ -3,11 +3,11 @@ package com.seldelix.new_tol_173.ui.mime.main.two;
 import android.os.Bundle;
 import android.view.View;
 
+import com.mywfb.fmcslgj.R;
 import com.seldelix.new_tol_173.databinding.ActivitySleepBinding;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
-import com.wm.remusic.R;
 import com.wm.remusic.activity.BaseMusicActivity;
 
 /**
@@ -48,22 +48,22 @@ public class SleepActivity extends BaseMusicActivity<ActivitySleepBinding, BaseP
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case R.id.iv_title_back:
+            case com.wm.remusic.R.id.iv_title_back:
             finish();
             break;
-            case com.mywfb.fmcslgj.R.id.ic_over:
+            case R.id.ic_over:
                 binding.countdownView.pause();
                 finish();
                 break;
             // Stopping hides the stop button and shows resume and finish. The resume case reverses
             // exactly these three visibilities.
-            case com.mywfb.fmcslgj.R.id.ic_stop:
+            case R.id.ic_stop:
                 binding.countdownView.pause();
                 binding.icResete.setVisibility(View.VISIBLE);
                 binding.icOver.setVisibility(View.VISIBLE);
                 binding.icStop.setVisibility(View.INVISIBLE);
                 break;
-            case com.mywfb.fmcslgj.R.id.ic_resete:
+            case R.id.ic_resete:
                 binding.countdownView.resume();
                 binding.icResete.setVisibility(View.INVISIBLE);
                 binding.icOver.setVisibility(View.INVISIBLE);
@@ -76,7 +76,7 @@ public class SleepActivity extends BaseMusicActivity<ActivitySleepBinding, BaseP
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be bound before showQuickControl so the binding fields exist.
-        setDataBindingLayout(com.mywfb.fmcslgj.R.layout.activity_sleep);
+        setDataBindingLayout(R.layout.activity_sleep);
         showQuickControl(isFirstShowQuickControl());
     }
 }
