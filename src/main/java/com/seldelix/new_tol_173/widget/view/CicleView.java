@@ -43,15 +43,14 @@ public class CicleView extends View {
      */
     private void initAttrs(Context context, AttributeSet attrs) {
         //关闭硬件加速,否则绘制不出来
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // Index 0 and 1 are the color and radius entries of the styleable; the current field
-        // values act as defaults when the attribute is absent.
-        color = typedArray.getColor(0, color);
-        radius = typedArray.getDimensionPixelOffset(1, radius);
+        // The current field values act as defaults when the attribute is absent.
+        color = typedArray.getColor(R.styleable.Cicle_View_sx_circle_color, color);
+        radius = typedArray.getDimensionPixelOffset(R.styleable.Cicle_View_sx_circle_radius, radius);
         typedArray.recycle();
     }
 
