@@ -14,8 +14,8 @@ import java.util.TimerTask;
 public class MediaPlayerUtil {
 
     /**
-     * Null until startMusic and again after stopMusic or release. curento, getDuring,
-     * getcurrentduring and next do not check for null.
+     * Null until startMusic and again after stopMusic or release. seekTo, getDuration,
+     * getCurrentPosition and next do not check for null.
      */
     private MediaPlayer mediaPlayer;
     private Timer timer;
@@ -28,15 +28,15 @@ public class MediaPlayerUtil {
     }
 
     //设置进度
-    public void curento(int i){
-        mediaPlayer.seekTo(i);
+    public void seekTo(int msec){
+        mediaPlayer.seekTo(msec);
     }
     //获取总长度
-    public long getDuring(){
+    public long getDuration(){
         return mediaPlayer.getDuration();
     }
     //获取当前长度
-    public long getcurrentduring(){
+    public long getCurrentPosition(){
         return mediaPlayer.getCurrentPosition();
     }
     //返回这个音乐是否在播放

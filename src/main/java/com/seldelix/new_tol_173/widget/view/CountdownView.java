@@ -151,11 +151,11 @@ public class CountdownView extends View {
         canvas.drawText(timeString, textX, textY, paint);
     }
 
-    public void setCountdownTime(String remainingTimex) {
+    public void setCountdownTime(String minutes) {
         try {
             // Input is whole minutes, e.g. "5" gives 300000 ms; multiplying by a long keeps the
             // product from overflowing int.
-            long calculatedTotalTime = Integer.parseInt(remainingTimex) * 60 * 1000L;
+            long calculatedTotalTime = Integer.parseInt(minutes) * 60 * 1000L;
             totalTime = calculatedTotalTime;
             remainingTime = calculatedTotalTime;
             progressAngle = 0;

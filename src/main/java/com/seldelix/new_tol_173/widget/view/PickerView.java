@@ -109,7 +109,7 @@ public class PickerView extends View {
      }
 
 
-     public String getSe(){
+     public String getSelectedText(){
           return items.get(selectedIndex);
      }
 
@@ -257,14 +257,14 @@ public class PickerView extends View {
       * Moves the first item to the end, so the list wraps around.
       */
      private void rotateForward() {
-          String str = items.get(0);
+          String first = items.get(0);
           items.remove(0);
-          items.add(str);
+          items.add(first);
      }
      private void rotateBackward() {
-          String str = items.get(items.size() - 1);
+          String last = items.get(items.size() - 1);
           items.remove(items.size() - 1);
-          items.add(0, str);
+          items.add(0, last);
      }
 
 }
