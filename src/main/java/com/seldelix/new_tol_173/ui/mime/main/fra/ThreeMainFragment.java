@@ -111,10 +111,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<WriteEntity>>() {
                                @Override
-                               public void accept(List<WriteEntity> videoEntities) throws Exception {
+                               public void accept(List<WriteEntity> writeEntities) throws Exception {
                                     // addAllAndClear replaces the contents, so repeated reloads do
                                     // not duplicate rows.
-                                    adapter.addAllAndClear(videoEntities);
+                                    adapter.addAllAndClear(writeEntities);
                                }
                            },
                         new Consumer<Throwable>() {

@@ -174,7 +174,7 @@ public class AlbumListActivity extends BaseMusicActivity<ActivityAlbumListBindin
 
     private void playMusic(List<AlbumJson> data, int position, int type) {
         long[] songs = new long[data.size()];
-        HashMap<Long, MusicInfo> songDaos = new HashMap<>();
+        HashMap<Long, MusicInfo> playList = new HashMap<>();
 
         for (int i = 0; i < data.size(); i++) {
             MusicInfo song = new MusicInfo();
@@ -196,10 +196,10 @@ public class AlbumListActivity extends BaseMusicActivity<ActivityAlbumListBindin
             // The play link is stored under the song id before playAll runs, so the player can
             // resolve the URL by id. Reusing an id overwrites the earlier link.
             PreferencesUtility.getInstance(getApplicationContext()).setPlayLink(song.songId, song.data);
-            songDaos.put(songs[i], song);
+            playList.put(songs[i], song);
         }
 
-        MusicPlayer.playAll(songDaos, songs, position, false);
+        MusicPlayer.playAll(playList, songs, position, false);
         MusicPlayer.setRepeatMode(2);
         showQuickControl(true);
     }
