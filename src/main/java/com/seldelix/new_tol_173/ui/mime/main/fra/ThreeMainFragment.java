@@ -38,8 +38,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     private WriteAdapter adapter;
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override
@@ -105,18 +104,17 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         Observable.create(new ObservableOnSubscribe<List<WriteEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<WriteEntity>> emitter) throws Exception {
-                        List<WriteEntity>  data= DatabaseManager.getInstance(mContext).getWriteDao().getAll();
-                        emitter.onNext(data);
+                        emitter.onNext(DatabaseManager.getInstance(mContext).getWriteDao().getAll());
                         emitter.onComplete();
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<WriteEntity>>() {
                                @Override
-                               public void accept(List<WriteEntity> videoEntities) throws Exception {
+                               public void accept(List<WriteEntity> writeEntities) throws Exception {
                                     // addAllAndClear replaces the contents, so repeated reloads do
                                     // not duplicate rows.
-                                    adapter.addAllAndClear(videoEntities);
+                                    adapter.addAllAndClear(writeEntities);
                                }
                            },
                         new Consumer<Throwable>() {
