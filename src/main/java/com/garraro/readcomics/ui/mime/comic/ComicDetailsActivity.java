@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mywfb.fmcslgj.R;
 import com.viterbi.basecore.CoreManager;
@@ -83,7 +84,7 @@ public class ComicDetailsActivity extends BaseActivity<ActivityComicDetailsBindi
      */
     public ImageView createImageView(int resId) {
         RoundedImageView imageView = new RoundedImageView(mContext);
-        com.bumptech.glide.Glide.with(mContext).asBitmap().load(resId).into(imageView);
+        Glide.with(mContext).asBitmap().load(resId).into(imageView);
         imageView.setLayoutParams(getLayoutParams());
         imageView.setAdjustViewBounds(true);
         imageView.setCornerRadius(SizeUtils.dp2px(16));
@@ -95,7 +96,7 @@ public class ComicDetailsActivity extends BaseActivity<ActivityComicDetailsBindi
      */
     public ImageView createImageView(String url) {
         RoundedImageView imageView = new RoundedImageView(mContext);
-        com.bumptech.glide.Glide.with(mContext).asBitmap().load(url).into(imageView);
+        Glide.with(mContext).asBitmap().load(url).into(imageView);
         imageView.setLayoutParams(getLayoutParams2());
         imageView.setAdjustViewBounds(true);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

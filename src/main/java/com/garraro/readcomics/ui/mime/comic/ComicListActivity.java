@@ -24,6 +24,7 @@ import com.garraro.readcomics.ui.adapter.ConsultingAdapter;
 import com.garraro.readcomics.utils.DimenUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -127,7 +128,7 @@ public class ComicListActivity extends BaseActivity<ActivityComicListBinding, Ba
 
         // The query runs on an IO thread and the result is applied on the main thread, as adapters
         // must only change there.
-        io.reactivex.rxjava3.core.Observable.create(new ObservableOnSubscribe<List<ComicEntity>>() {
+        Observable.create(new ObservableOnSubscribe<List<ComicEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<ComicEntity>> emitter) throws Exception {
                         // Fetches at most 20 comics of the "漫画" category; emits once and never
@@ -156,7 +157,7 @@ public class ComicListActivity extends BaseActivity<ActivityComicListBinding, Ba
 
     private void showConsultingList() {
 
-        io.reactivex.rxjava3.core.Observable.create(new ObservableOnSubscribe<List<ComicsConsultingEntity>>() {
+        Observable.create(new ObservableOnSubscribe<List<ComicsConsultingEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<ComicsConsultingEntity>> emitter) throws Exception {
                         // At most 20 commentary entries, loaded through the DAO field set in

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.mywfb.fmcslgj.R;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
@@ -40,7 +41,7 @@ public class CheckinActivity extends BaseActivity<ActivityCheckinBinding, BasePr
         data = (ReadEntity) getIntent().getSerializableExtra("data");
         binding.tvTitle.setText(data.getTitle());
         binding.tvContent.setText(data.getContent());
-        com.bumptech.glide.Glide.with(this).load(data.getImageUrl())
+        Glide.with(this).load(data.getImageUrl())
                 .into(binding.image);
         CoreManager.getInstance().attach(this);
     }

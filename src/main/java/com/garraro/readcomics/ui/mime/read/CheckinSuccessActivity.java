@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.Glide;
 import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.Calendar;
 import com.mywfb.fmcslgj.R;
@@ -53,7 +54,7 @@ public class CheckinSuccessActivity extends BaseActivity<ActivityCheckinSuccessB
                 .replace("\n", "")
                 .replace(" ", "")
                 .replace("\t", ""));
-        com.bumptech.glide.Glide.with(mContext).load(readEntity.getImageUrl()).into(binding.todayImage);
+        Glide.with(mContext).load(readEntity.getImageUrl()).into(binding.todayImage);
 
         // The calendar view's current date supplies the year, month and day used for both the
         // month list and today's state.
