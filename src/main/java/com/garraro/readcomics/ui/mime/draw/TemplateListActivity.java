@@ -25,7 +25,6 @@ import com.garraro.readcomics.ui.adapter.DrawTemplateAdapter;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
-import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -44,18 +43,17 @@ public class TemplateListActivity extends BaseActivity<ActivityTemplateListBindi
         // The query runs on the io scheduler and the result is delivered on the main thread, so
         // the adapter is only touched from the UI thread.
         Observable.create((ObservableEmitter<List<PaintingWallpaperEntity>> emitter) -> {
-                    List<PaintingWallpaperEntity> wallpaperEntities = dao.queryList(40);
-                    emitter.onNext(wallpaperEntities);
+                    emitter.onNext(dao.queryList(40));
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<List<PaintingWallpaperEntity>>) walpapes -> {
+                .subscribe(wallpapers -> {
                     // The loading dialog is hidden on success only; the error consumer is empty,
                     // so a failed query leaves the list as it was.
                     hideLoadingDialog();
                     // An empty or null result keeps whatever the adapter already holds instead of
                     // clearing it.
-                    if (!CollectionUtils.isEmpty(walpapes)) {
-                        templateAdapter.addAllAndClear(walpapes);
+                    if (!CollectionUtils.isEmpty(wallpapers)) {
+                        templateAdapter.addAllAndClear(wallpapers);
                     }
                 }, throwable -> {
                 });
@@ -68,7 +66,7 @@ public class TemplateListActivity extends BaseActivity<ActivityTemplateListBindi
 
         templateAdapter.setOnItemClickLitener((pView, position, item) -> {
             Bundle bundle = new Bundle();
-            bundle.putString("extra_image_path", ((PaintingWallpaperEntity) item).getImgUrl());
+            bundle.putString("extra_image_path", item.getImgUrl());
             Intent intent = new Intent(mContext, BoardActivity.class);
             intent.putExtras(bundle);
             launcher.launch(intent);
@@ -104,8 +102,7 @@ public class TemplateListActivity extends BaseActivity<ActivityTemplateListBindi
         binding.recycler.setAdapter(templateAdapter);
 
         // The dao must be assigned before showList, because the query lambda reads it.
-        DatabaseManager helper = DatabaseManager.getInstance(mContext);
-        dao = helper.getPaintingWallpaperDao();
+        dao = DatabaseManager.getInstance(mContext).getPaintingWallpaperDao();
         showList();
 
         CoreManager.getInstance().showBanner(this, binding.container);
