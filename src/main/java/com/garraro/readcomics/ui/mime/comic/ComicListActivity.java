@@ -139,11 +139,11 @@ public class ComicListActivity extends BaseActivity<ActivityComicListBinding, Ba
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<ComicEntity>>() {
                     @Override
-                    public void accept(List<ComicEntity> listNoticeEntities) throws Exception {
+                    public void accept(List<ComicEntity> comicEntities) throws Exception {
                         hideLoadingDialog();
                         // Replaces the adapter contents instead of appending, so a repeated load
                         // shows no duplicates.
-                        comicAdapter.addAllAndClear(listNoticeEntities);
+                        comicAdapter.addAllAndClear(comicEntities);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -168,9 +168,9 @@ public class ComicListActivity extends BaseActivity<ActivityComicListBinding, Ba
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<ComicsConsultingEntity>>() {
                     @Override
-                    public void accept(List<ComicsConsultingEntity> listNoticeEntities) throws Exception {
+                    public void accept(List<ComicsConsultingEntity> consultingEntities) throws Exception {
                         hideLoadingDialog();
-                        consultingAdapter.addAllAndClear(listNoticeEntities);
+                        consultingAdapter.addAllAndClear(consultingEntities);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

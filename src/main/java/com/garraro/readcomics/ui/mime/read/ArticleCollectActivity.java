@@ -134,7 +134,7 @@ public class ArticleCollectActivity extends BaseActivity<ActivityArticleCollectB
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean readEntities) throws Exception {
+                    public void accept(Boolean updated) throws Exception {
                         hideLoadingDialog();
                         showList();
                     }

@@ -152,11 +152,11 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ReadEntity>() {
                     @Override
-                    public void accept(ReadEntity readEntities) throws Exception {
+                    public void accept(ReadEntity readEntity) throws Exception {
                         hideLoadingDialog();
-                        if (readEntities.getId() != null) {
-                            mCollect = readEntities.isCollect();
-                            binding.included.toolbarRightImage.setImageResource(readEntities.isCollect() ? R.mipmap.aa_yd_ic9 : R.mipmap.aa_yd_ic8);
+                        if (readEntity.getId() != null) {
+                            mCollect = readEntity.isCollect();
+                            binding.included.toolbarRightImage.setImageResource(readEntity.isCollect() ? R.mipmap.aa_yd_ic9 : R.mipmap.aa_yd_ic8);
                         }
                     }
                 }, new Consumer<Throwable>() {

@@ -73,12 +73,12 @@ public class CheckinActivity extends BaseActivity<ActivityCheckinBinding, BasePr
      * clock, not from any picker.
      */
     private void add() {
-        Calendar animalsCalendar = Calendar.getInstance();
-        int OnYear = animalsCalendar.get(Calendar.YEAR);
+        Calendar calendar = Calendar.getInstance();
+        int OnYear = calendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so one is added to get the 1 to 12 value stored in the
         // entity.
-        int OnMonth = animalsCalendar.get(Calendar.MONTH) + 1;
-        int Onday = animalsCalendar.get(Calendar.DAY_OF_MONTH);
+        int OnMonth = calendar.get(Calendar.MONTH) + 1;
+        int Onday = calendar.get(Calendar.DAY_OF_MONTH);
 
         Log.e("TAG", "add: " + OnYear + "__" + OnMonth + "___" + Onday);
 

@@ -83,12 +83,12 @@ public class ArticleSearchResultActivity extends BaseActivity<ActivityArticleSea
 
     @Override
     public void onClickCallback(View v) {
-        int i1 = v.getId();
-        if (i1 == R.id.ic_del) {
+        int i = v.getId();
+        if (i == R.id.ic_del) {
             // Clearing the field does not clear the current results; they stay until the next
             // search.
             binding.etContent.setText("");
-        } else if (i1 == R.id.toolbar_back) {
+        } else if (i == R.id.toolbar_back) {
             finish();
         }
     }
