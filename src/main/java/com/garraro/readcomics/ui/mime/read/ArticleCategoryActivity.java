@@ -84,7 +84,6 @@ public class ArticleCategoryActivity extends BaseActivity<ActivityArticleCategor
                     tabIndicator.setVisibility(View.VISIBLE);
                     tabTitle.setAlpha(1.0f);
                 }
-                int position = tab.getPosition();
             }
 
             @Override
