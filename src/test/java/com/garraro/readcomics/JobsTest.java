@@ -228,7 +228,7 @@ public class JobsTest {
         }
         System.setProperty("app.data.server", "http://127.0.0.1:1");
         assertEquals(3, rows(page(main(), OneMainFragment.class).findViewById(R.id.recycler)));
-        assertEquals(20, db().getReadEntityDao().count3());
+        assertEquals(20, db().getReadEntityDao().getCount());
     }
 
     @Test

@@ -99,7 +99,7 @@ public class StartApp {
         home.scrollTo(0, 1200);
         click(home, "故事大全");
         show("rc_03_home_lists", main);
-        System.out.println("stored articles: " + DatabaseManager.getInstance(main).getReadEntityDao().count3());
+        System.out.println("stored articles: " + DatabaseManager.getInstance(main).getReadEntityDao().getCount());
         home.scrollTo(0, 0);
         // 4. reading an article: collect, back saves it; a recommendation opens another
         tap(item(home.findViewById(R.id.recycler), 0));

@@ -25,7 +25,7 @@ public interface ReadDao {
     List<ReadEntity> getRandom(int size);
 
     @Query("SELECT count(*) FROM ReadEntity")
-    int count3();
+    int getCount();
 
     @Query("SELECT * FROM ReadEntity WHERE collect = 1")
     List<ReadEntity> getCollected();

@@ -101,7 +101,7 @@ public final class ReadDao_Impl implements ReadDao {
    }
 
    @Override
-   public int count3() {
+   public int getCount() {
       RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT count(*) FROM ReadEntity", 0);
       this.__database.assertNotSuspendingTransaction();
       Cursor _cursor = DBUtil.query(this.__database, _statement, false, null);

@@ -60,7 +60,7 @@ public class DaoTest {
         List<ReadEntity> list = new ArrayList<>();
         for (int i = 0; i < 5; i++) list.add(article("t" + i, false));
         dao.insert(list);
-        assertEquals(5, dao.count3());
+        assertEquals(5, dao.getCount());
         assertEquals(3, dao.getRandom(3).size());
         assertEquals(5, dao.getRandom(19).size());
     }

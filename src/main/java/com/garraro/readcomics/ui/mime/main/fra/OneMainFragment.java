@@ -307,7 +307,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
         showLoadingDialog();
         // With rows stored locally, the list is read directly. Otherwise queryJsonSuccess stores
         // the fetched rows and then calls showList.
-        if (readEntityDao.count3()>0) {
+        if (readEntityDao.getCount()>0) {
             showList();
         }else {
             presenter.requestData("http://resource.example/data/getOssUrlByDataId?dataId=GQGFABMQ988530419509243904");
