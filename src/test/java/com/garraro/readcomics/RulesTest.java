@@ -157,7 +157,7 @@ public class RulesTest {
         assertTrue(image(current(two.findViewById(R.id.banner2)).findViewById(R.id.banner_image)).contains("http://x/a.png"));
         ComicListActivity.start(host(), "解说");
         View cell = item(next(null).findViewById(R.id.recycler), 0);
-        assertTrue(image(cell.findViewById(com.kwad.sdk.R.id.image)).contains("http://x/a.png"));
+        assertTrue(image(cell.findViewById(R.id.image)).contains("http://x/a.png"));
     }
 
     @Test

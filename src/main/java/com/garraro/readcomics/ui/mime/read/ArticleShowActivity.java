@@ -81,7 +81,7 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
     @Override
     public void initView() {
         binding.included.toolbarTitle.setText("阅读");
-        binding.included.toolbarTitle.setTextColor(ContextCompat.getColor(this, com.kwad.sdk.R.color.white));
+        binding.included.toolbarTitle.setTextColor(ContextCompat.getColor(this, R.color.white));
         binding.included.toolbarBack.setImageResource(R.mipmap.aa_yd_ic7);
         binding.included.toolbarRightImage.setImageResource(R.mipmap.aa_yd_ic8);
         binding.included.toolbarRightImage.setVisibility(View.VISIBLE);

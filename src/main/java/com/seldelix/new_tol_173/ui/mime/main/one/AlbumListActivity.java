@@ -163,7 +163,7 @@ public class AlbumListActivity extends BaseMusicActivity<ActivityAlbumListBindin
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == com.wm.remusic.R.id.iv_title_back) {
+        if (id == R.id.iv_title_back) {
             finish();
         } else if (id == R.id.tv_play) {
             // Playback always starts from position 0. With an empty adapter, playAll receives an

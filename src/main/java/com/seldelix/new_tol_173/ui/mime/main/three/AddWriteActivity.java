@@ -94,7 +94,7 @@ public class AddWriteActivity extends BaseMusicActivity<ActivityAddWriteBinding,
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case com.wm.remusic.R.id.iv_title_back:
+            case R.id.iv_title_back:
                 finish();
                 break;
             // Tapping either jia or con_title_search opens the same image picker.
@@ -102,7 +102,7 @@ public class AddWriteActivity extends BaseMusicActivity<ActivityAddWriteBinding,
             case R.id.con_title_search:
                 startEditImage();
                 break;
-            case com.wm.remusic.R.id.iv_title_right:
+            case R.id.iv_title_right:
                 // The save logic only runs inside the ad callback, so nothing is validated or
                 // saved until that callback fires.
                 CoreManager.getInstance().showInterstitial(this, new CoreManager.InterstitialListener() {

@@ -48,7 +48,7 @@ public class SleepActivity extends BaseMusicActivity<ActivitySleepBinding, BaseP
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case com.wm.remusic.R.id.iv_title_back:
+            case R.id.iv_title_back:
             finish();
             break;
             case R.id.ic_over:
