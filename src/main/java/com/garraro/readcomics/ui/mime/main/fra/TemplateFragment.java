@@ -67,7 +67,6 @@ public class TemplateFragment extends BaseFragment<FragmentTemplateBinding, Base
      * type decides which rows queryByType returns, and it stays fixed for this instance.
      */
     public TemplateFragment(String type) {
-        this.type = type;
         Bundle args = new Bundle();
         args.putString("type", type);
         setArguments(args);
